@@ -1,0 +1,76 @@
+package com.zalvalio.lese.activity
+
+import androidx.lifecycle.viewModelScope
+import com.zalvalio.lese.entity.ListDataEntity
+import com.zalvalio.lese.popup.SelectYhjPopup
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+class CouponSelectClick(
+    private val act: OrderSubmitAct,
+    private val popup: Ref.ObjectRef<SelectYhjPopup>
+) : SelectYhjPopup.OnSelectClick {
+    override fun sure(list: ArrayList<ListDataEntity.DataDTO.ListDTO>) {
+        // Cleared first so that with nothing selected no coupon applies; if several items are
+        // selected, the last one in list order wins.
+        act.yhprice=0.0
+        act.couponCode=""
+        list.forEach {
+            if(it.select){
+                act.couponCode=it.ocode
+                act.yhprice=it.ymoney
+            }
+        }
+        act.setPrice()
+        popup.element.dismiss()
+    }
+
+    override fun cancel() {
+        // Cancelling drops any previously applied coupon, not only the pending choice, and
+        // recomputes the price.
+        act.couponCode=""
+        act.yhprice=0.0
+        act.setPrice()
+        popup.element.dismiss()
+    }
+
+    override fun left() {
+        act.visible(popup.element.layout1)
+        act.gone(popup.element.layout2)
+
+        act.viewModel.viewModelScope.launch{
+            act.showProgress()
+            val t=act.viewModel.listData("3",act.sumprice.toString())
+            act.dismissProgress()
+            // Starts empty so a failed request replaces the popup list with nothing instead of
+            // leaving the other tab's items.
+            var adapter= arrayListOf<ListDataEntity.DataDTO.ListDTO>()
+            if(t.code==0){
+                adapter=t.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+            }else{
+                act.toasterr(t.msg)
+
+            }
+            popup.element.setAdapter(adapter)
+        }
+    }
+
+    override fun right() {
+        act.gone(popup.element.layout1)
+        act.visible(popup.element.layout2)
+        act.viewModel.viewModelScope.launch{
+            act.showProgress()
+            val t=act.viewModel.listData("4",act.sumprice.toString())
+            act.dismissProgress()
+            var adapter= arrayListOf<ListDataEntity.DataDTO.ListDTO>()
+            if(t.code==0){
+                adapter=t.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+            }else{
+                act.toasterr(t.msg)
+
+            }
+            popup.element.setAdapter(adapter)
+        }
+    }
+
+}

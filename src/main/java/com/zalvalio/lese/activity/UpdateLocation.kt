@@ -1,0 +1,30 @@
+package com.zalvalio.lese.activity
+
+import android.text.TextUtils
+import androidx.lifecycle.viewModelScope
+import cn.pk.mylibrary.util.Utils
+import com.amap.api.location.AMapLocation
+import com.zalvalio.lese.utils.NetworkUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * A fix with an empty adCode changes nothing and the client keeps locating; only a fix with an
+ * area code stops updates.
+ */
+suspend fun HelpOrderInfoAct.updateLocation(amapLocation: AMapLocation) {
+    if (!TextUtils.isEmpty(amapLocation.adCode)) {
+        mLocationClient!!.stopLocation()
+        val adcode = Utils.getCode(amapLocation.adCode)
+        // Longitude goes to GpsX and latitude to GpsY. Readers pass them back in that order.
+        NetworkUtil.GpsX = amapLocation.longitude.toString()
+        NetworkUtil.GpsY = amapLocation.latitude.toString()
+        NetworkUtil.city = amapLocation.city
+        NetworkUtil.areaCode = adcode
+        NetworkUtil.Address = amapLocation.address
+        val city = amapLocation.city
+        viewModel!!.viewModelScope.launch(Dispatchers.Main) {
+            loadLocationOrders()
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.zalvalio.lese.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+
+import androidx.lifecycle.viewModelScope
+
+import cn.pk.mylibrary.base.BaseFullscreenVMActivity
+
+import com.zalvalio.lese.R
+import com.zalvalio.lese.databinding.ActZfbTxBinding
+import com.zalvalio.lese.entity.AlipayextractBody
+import com.zalvalio.lese.popup.TipsPopup
+import com.zalvalio.lese.viewmodel.WithdrawalViewModel
+
+import kotlinx.coroutines.launch
+
+/**
+ * @Describe 支付宝提现
+ */
+class ZfbTxAct : BaseFullscreenVMActivity<WithdrawalViewModel, ActZfbTxBinding>() {
+    var moneyNum:String=""
+    override fun initParms(parms: Bundle?) {
+        // An extras bundle is required; if the key is absent the amount is an empty string.
+        moneyNum= parms!!.getString("moneyNum","")
+    }
+
+    override fun doBusiness(mContext: Context?) {
+        viewBinding.top.title.setText("提现")
+
+        viewBinding.top.linLeft.setOnClickListener(this)
+        viewBinding.tvSubmit.setOnClickListener(this)
+    }
+
+    override fun widgetClick(v: View?) {
+        when(v?.id){
+            R.id.lin_left-> {
+                finish()
+            }
+            R.id.tv_submit->{
+                //支付宝账号/手机号
+                val userMobile=viewBinding.edUserMobile.text.toString()
+                // Only a zero-length value is rejected, so whitespace-only input passes.
+                if(TextUtils.isEmpty(userMobile)){
+                    toasterr("请输入支付宝账号/手机号码")
+                    return
+                }
+                val userName=viewBinding.edUserName.text.toString()
+                if(TextUtils.isEmpty(userName)){
+                    toasterr("请输入真实姓名")
+                    return
+                }
+
+                val popup = TipsPopup(mContext)
+                popup.popupGravity = Gravity.CENTER
+                popup.showPopupWindow()
+                popup.setTitle("确认提现到支付宝吗?")
+                popup.setRightTitle("确认")
+                popup.setSel(object :TipsPopup.Sel{
+                    override fun sure() {
+                        //提交
+                        viewModel.viewModelScope.launch {
+                            showProgress()
+                            val body= AlipayextractBody()
+                            body.userMobile=userMobile
+                            body.userName=userName
+                            // Any fraction is dropped toward zero before sending, so "12.50" is
+                            // submitted as "12" and "0.9" as "0".
+                            body.moneyNum=moneyNum.toDouble().toInt().toString()
+                            val result =viewModel.alipayextract(body)
+                            // The progress indicator closes before the result is checked, so it is
+                            // hidden on both success and failure.
+                            dismissProgress()
+                            if (result.code==0){
+                                var bundle = Bundle()
+                                //2是提现到支付宝
+                                bundle.putInt("pay_state",2)
+                                // The success screen gets the unrounded moneyNum, not the
+                                // truncated amount that was submitted.
+                                bundle.putString("price",moneyNum)
+                                startActivity(WithdrawalSuccessAct::class.java,bundle)
+                                finish()
+                                popup.dismiss()
+                            }else{
+                                toasterr(result.msg)
+                            }
+                        }
+                    }
+                })
+
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalvalio.lese.viewmodel
+
+import cn.pk.mylibrary.entity.ResponseResult
+import com.zalvalio.lese.http.HttpUtils
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Network failures come back as a code -1 result carrying a message, so the caller gets a result
+ * instead of an exception.
+ */
+suspend fun cancelOrderApiCall(orderCode: String): ResponseResult<Any>{
+    return try {
+        HttpUtils.tocApi.CancelOrder(orderCode)
+    } catch (e: Throwable) {
+        when (e) {
+            is UnknownHostException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is ConnectException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is SocketException -> {
+                ResponseResult(-1, "服务异常")
+            }
+            is SocketTimeoutException -> {
+                ResponseResult(-1, "响应超时")
+            }
+            else -> {
+                ResponseResult(-1, e.message!!)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvalio.lese.viewmodel
+
+import cn.pk.mylibrary.entity.ResponseResult
+
+import com.zalvalio.lese.http.HttpUtils
+
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+suspend fun confirmedCompletionApiCall(orderCode:String): ResponseResult<Any> {
+    return safeApiCallResult {
+        runCatching {
+            HttpUtils.tocApi.ConfirmedCompletion(orderCode)
+        }.getOrElse {
+            // Every failure becomes a ResponseResult with code -1. ConnectException extends
+            // SocketException, so its branch must stay above SocketException, or refusals get the
+            // other message.
+            when (it) {
+                is UnknownHostException -> ResponseResult(-1, "网络异常")
+                is ConnectException -> ResponseResult(-1, "网络异常")
+                is SocketException -> ResponseResult(-1, "服务异常")
+                is SocketTimeoutException -> ResponseResult(-1, "响应超时")
+                else -> ResponseResult(-1, it.message!!)
+            }
+        }
+    }
+}

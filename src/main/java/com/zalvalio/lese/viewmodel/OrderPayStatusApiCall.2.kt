@@ -1,0 +1,41 @@
+package com.zalvalio.lese.viewmodel
+
+import cn.pk.mylibrary.entity.ResponseResult
+
+import com.zalvalio.lese.http.HttpUtils
+
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * 支付状态
+ */
+internal suspend fun orderPayStatusApiCall(orderCode: String): ResponseResult<String> {
+    // Callers get no exception. Any failure returns code -1 with a message in place of the status
+    // string.
+    return try {
+        HttpUtils.tocApi.orderPayStatus(orderCode)
+    } catch (e: Throwable) {
+        when (e) {
+            is UnknownHostException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is ConnectException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is SocketException -> {
+                // Only socket errors other than ConnectException reach here, because that subclass
+                // is matched first.
+                ResponseResult(-1, "服务异常")
+            }
+            is SocketTimeoutException -> {
+                ResponseResult(-1, "响应超时")
+            }
+            else -> {
+                ResponseResult(-1, e.message!!)
+            }
+        }
+    }
+}

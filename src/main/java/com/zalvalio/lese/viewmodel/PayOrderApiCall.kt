@@ -1,0 +1,29 @@
+package com.zalvalio.lese.viewmodel
+
+import cn.pk.mylibrary.entity.ResponseResult
+import com.zalvalio.lese.entity.ScEcomOrdersprepayBody
+import com.zalvalio.lese.entity.ScEcomOrdersprepayEntity
+import com.zalvalio.lese.http.HttpUtils
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Submits body via payOrder. A throwable is returned as a code -1 ResponseResult with a message.
+ */
+class PayOrderApiCall constructor(private val body: ScEcomOrdersprepayBody) {
+    suspend operator fun invoke() = try {
+        HttpUtils.getTocApi().payOrder(body)
+    } catch (t: Throwable) {
+        // ConnectException extends SocketException. Listed below it, it would get the 服务异常
+        // message.
+        when (t) {
+            is UnknownHostException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "网络异常")
+            is ConnectException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "网络异常")
+            is SocketException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "服务异常")
+            is SocketTimeoutException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "响应超时")
+            else -> ResponseResult(-1, t.message!!)
+        }
+    }
+}

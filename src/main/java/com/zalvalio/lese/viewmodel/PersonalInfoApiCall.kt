@@ -1,0 +1,46 @@
+package com.zalvalio.lese.viewmodel
+
+import cn.pk.mylibrary.entity.ResponseResult
+
+import com.zalvalio.lese.entity.PersonalInfoEntity
+import com.zalvalio.lese.http.HttpUtils
+
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+// 请求接口，出错时返回带错误信息的失败结果
+suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
+    return try {
+        val result = HttpUtils.getTocApi().personalInfo()
+        result
+    } catch (e: Throwable) {
+        // ConnectException inherits from SocketException, so the order of these two branches
+        // decides which message is shown.
+        val result = when (e) {
+            is UnknownHostException -> {
+                "网络异常"
+            }
+            is ConnectException -> {
+                "网络异常"
+            }
+            is SocketException -> {
+                "服务异常"
+            }
+            is SocketTimeoutException -> {
+                "响应超时"
+            }
+            else -> {
+                e.message!!
+            }
+        }
+
+        // Errors become a -1 result carrying the message.
+        ResponseResult(-1, result)
+
+
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package com.zalvalio.lese.viewmodel
+
+import cn.pk.mylibrary.entity.ResponseResult
+import com.zalvalio.lese.http.HttpUtils
+import java.net.ConnectException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+/**
+ * Calls pickuporder for orderCode. A throwable is returned as a ResponseResult with code -1
+ * instead of being thrown.
+ */
+class PickuporderApiCall constructor(private val orderCode: String) {
+    suspend operator fun invoke() = try {
+        HttpUtils.getTocApi().pickuporder(orderCode)
+    } catch (t: Throwable) {
+        // ConnectException must stay ahead of its superclass SocketException.
+        when (t) {
+            is UnknownHostException -> ResponseResult<Any>(-1, "网络异常")
+            is ConnectException -> ResponseResult<Any>(-1, "网络异常")
+            is SocketException -> ResponseResult<Any>(-1, "服务异常")
+            is SocketTimeoutException -> ResponseResult<Any>(-1, "响应超时")
+            else -> ResponseResult(-1, t.message!!)
+        }
+    }
+}
