@@ -9,7 +9,7 @@ fun ByteArray.bytesToInt(): Int {
     return addr
 }
 
-fun String.javaStringToCStringLength() =
+fun String.javaStringToCStringLength(): Int =
     sumOf {
         when {
             // Counts UTF-8 bytes per char.
