@@ -94,9 +94,11 @@ aapt dump resources "$T/pass1.ap_" | awk '/ spec resource 0x/ {print $4}' | sed 
 awk -v names="$T/pass1-names.txt" '
   BEGIN { while ((getline l < names) > 0) { split(l, a, ":"); k = a[2]; key = k; gsub(/[.:-]/, "_", key); real[key] = k } }
   /public static final class [a-z]+/ { t = $5 }
-  /public static int [A-Za-z0-9_]+ = -?[0-9]+;/ && t != "styleable" {
+  /public static int [A-Za-z0-9_]+ = (-?[0-9]+|0x[0-9a-fA-F]+);/ && t != "styleable" {
     n = $4; v = $6; sub(/;/, "", v)
-    if ((t "/" n) in real) printf "%s:%s = 0x%08x\n", "'"$APP_PKG"'", real[t "/" n], v
+    if (!((t "/" n) in real)) next
+    if (v ~ /^0x/) printf "%s:%s = %s\n", "'"$APP_PKG"'", real[t "/" n], tolower(v)
+    else printf "%s:%s = 0x%08x\n", "'"$APP_PKG"'", real[t "/" n], v
   }' src/main/java/com/zalvalio/lese/R.java src/main/java/com/pk/im/R.java | sort -u > "$T/stable-ids.txt"
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 link --stable-ids "$T/stable-ids.txt" -o "$T/resources.ap_" --java "$T/generated-sources/r" --output-text-symbols "$T/R.txt"
