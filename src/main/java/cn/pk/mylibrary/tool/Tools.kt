@@ -17,5 +17,5 @@ fun String.javaStringToCStringLength(): Int =
             it.code <= 0x07FF -> 2
             it.code <= 0xFFFF -> 3
             else -> 4
-        }
+        }.toInt()
     }
