@@ -1,0 +1,21 @@
+// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves: a district of the areas list.
+package com.lljjcoder.bean;
+
+public class DistrictBean {
+    private final String id;
+    private final String name;
+
+    public DistrictBean(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    /** The administrative code. */
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
