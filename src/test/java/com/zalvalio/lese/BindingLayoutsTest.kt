@@ -24,7 +24,7 @@ class BindingLayoutsTest {
                 .filter { it.endsWith("Binding.class") }
                 .map { Class.forName(dir.replace('/', '.') + "." + it.removeSuffix(".class")) }
         }
-        assertTrue(bindings.size > 100)
+        assertTrue(bindings.size > 160)
         for (binding in bindings.sortedBy { it.name }) {
             try {
                 binding.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
