@@ -1,8 +1,8 @@
 // Stand-in for BasePopup 2.x (razerdp.basepopup.BasePopupWindow): the served 3.x has no
-// onCreateContentView(), which every popup here overrides. A PopupWindow over the activity's window:
-// a full-size layer with the popup's background, holding the content view at popupGravity (on the
-// screen, or beside the anchor view given to showPopupWindow). The content view is created on first
-// use (showPopupWindow or findViewById), after the subclass's constructor has run.
+// onCreateContentView(), which every popup here overrides. A PopupWindow over the activity's
+// window: a full-size layer with the popup's background, holding the content view at popupGravity
+// (on the screen, or beside the anchor view given to showPopupWindow). The content view is created
+// on first use (showPopupWindow or findViewById), after the subclass's constructor has run.
 package razerdp.basepopup;
 
 import android.app.Activity;

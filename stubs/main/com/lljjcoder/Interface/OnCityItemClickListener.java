@@ -1,4 +1,5 @@
-// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves: the picker's callbacks.
+// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves: the
+// picker's callbacks.
 package com.lljjcoder.Interface;
 
 import com.lljjcoder.bean.CityBean;

@@ -1,4 +1,5 @@
-// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves: a city of the areas list.
+// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves: a city of
+// the areas list.
 package com.lljjcoder.bean;
 
 public class CityBean {

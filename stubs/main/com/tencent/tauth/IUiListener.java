@@ -1,4 +1,5 @@
-// Stand-in for the QQ open SDK (com.tencent.tauth), which no registry here serves: the result callback.
+// Stand-in for the QQ open SDK (com.tencent.tauth), which no registry here serves: the result
+// callback.
 package com.tencent.tauth;
 
 public interface IUiListener {

@@ -1,6 +1,6 @@
-// Stand-in for CityPicker (com.zaaach.citypicker), which no registry here serves:
-// the builder that opens the picker dialog (CityPickerDialogFragment) in an activity's or a fragment's
-// fragment manager, and hands a finished location to the open dialog.
+// Stand-in for CityPicker (com.zaaach.citypicker), which no registry here serves: the builder that
+// opens the picker dialog (CityPickerDialogFragment) in an activity's or a fragment's fragment
+// manager, and hands a finished location to the open dialog.
 package com.zaaach.citypicker;
 
 import androidx.fragment.app.Fragment;

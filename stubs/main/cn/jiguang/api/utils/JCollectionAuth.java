@@ -1,5 +1,5 @@
-// Stand-in for JCore (cn.jiguang), which no registry here serves: the data-collection consent switch.
-// The push service can't be reached here, so nothing is collected either way.
+// Stand-in for JCore (cn.jiguang), which no registry here serves: the data-collection consent
+// switch. The push service can't be reached here, so nothing is collected either way.
 package cn.jiguang.api.utils;
 
 import android.content.Context;

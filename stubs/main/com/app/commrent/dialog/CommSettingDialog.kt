@@ -1,6 +1,6 @@
 // Stand-in for com.app.commrent (a private module no registry serves): a dialog with a title, a
-// message and two buttons (dialog_btn1, dialog_btn2); a tap on either goes to clickListener with the
-// button's id. fancyButton is the colour resource of the second button's text.
+// message and two buttons (dialog_btn1, dialog_btn2); a tap on either goes to clickListener with
+// the button's id. fancyButton is the colour resource of the second button's text.
 package com.app.commrent.dialog
 
 import android.content.Context

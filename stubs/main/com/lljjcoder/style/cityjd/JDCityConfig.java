@@ -1,5 +1,6 @@
-// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves: the picker's settings: whether it
-// stops at the city (PRO_CITY) or goes on to the district (PRO_CITY_DIS).
+// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves: the
+// picker's settings: whether it stops at the city (PRO_CITY) or goes on to the district
+// (PRO_CITY_DIS).
 package com.lljjcoder.style.cityjd;
 
 public class JDCityConfig {

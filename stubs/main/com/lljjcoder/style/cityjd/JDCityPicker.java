@@ -1,7 +1,7 @@
-// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves:
-// a dialog that lists the provinces of the areas list (stubs/res/values/city_picker_areas.xml), then
-// the chosen province's cities, then (PRO_CITY_DIS) the chosen city's districts, and reports the
-// choice to onSelected (district null with PRO_CITY); backing out reports onCancel.
+// Stand-in for CityPicker (com.lljjcoder, JDCityPicker), which no registry here serves: a dialog
+// that lists the provinces of the areas list (stubs/res/values/city_picker_areas.xml), then the
+// chosen province's cities, then (PRO_CITY_DIS) the chosen city's districts, and reports the choice
+// to onSelected (district null with PRO_CITY); backing out reports onCancel.
 package com.lljjcoder.style.cityjd;
 
 import android.app.AlertDialog;

@@ -1,5 +1,5 @@
-// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no registry here serves: the fullscreen
-// switch: each resolveByClick turns the activity between portrait and landscape.
+// Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer), which no registry here serves: the
+// fullscreen switch: each resolveByClick turns the activity between portrait and landscape.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;

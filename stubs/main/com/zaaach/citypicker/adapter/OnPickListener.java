@@ -1,4 +1,5 @@
-// Stand-in for CityPicker (com.zaaach.citypicker), which no registry here serves: the picker's callbacks.
+// Stand-in for CityPicker (com.zaaach.citypicker), which no registry here serves: the picker's
+// callbacks.
 package com.zaaach.citypicker.adapter;
 
 import com.zaaach.citypicker.model.City;

@@ -1,4 +1,5 @@
-// Stand-in for CityPicker (com.zaaach.citypicker), which no registry here serves: the city the app has located, shown first in the list.
+// Stand-in for CityPicker (com.zaaach.citypicker), which no registry here serves: the city the app
+// has located, shown first in the list.
 package com.zaaach.citypicker.model;
 
 public class LocatedCity extends City {

@@ -1,4 +1,5 @@
-// Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry here serves: the app's client key.
+// Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry here serves: the
+// app's client key.
 package com.bytedance.sdk.open.douyin;
 
 public class DouYinOpenConfig {

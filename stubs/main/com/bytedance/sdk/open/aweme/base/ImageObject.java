@@ -1,4 +1,5 @@
-// Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry here serves: shared images, by path or content URI.
+// Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry here serves: shared
+// images, by path or content URI.
 package com.bytedance.sdk.open.aweme.base;
 
 import java.util.ArrayList;

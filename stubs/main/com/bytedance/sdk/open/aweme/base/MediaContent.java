@@ -1,4 +1,5 @@
-// Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry here serves: the media of a share request.
+// Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry here serves: the
+// media of a share request.
 package com.bytedance.sdk.open.aweme.base;
 
 public class MediaContent {
