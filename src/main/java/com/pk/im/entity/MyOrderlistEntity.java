@@ -1,0 +1,7 @@
+package com.pk.im.entity;
+
+public class MyOrderlistEntity {
+
+    public static class DataDTO {
+    }
+}

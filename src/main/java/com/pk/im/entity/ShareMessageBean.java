@@ -1,0 +1,4 @@
+package com.pk.im.entity;
+
+public class ShareMessageBean extends TUIMessageBean {
+}
