@@ -1,0 +1,7 @@
+package com.zalvalio.lese.entity;
+
+public class ListData2Entity {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalvalio.lese.entity;
+
+public class MasterorderlistEntity {
+
+    public static class DataDTO {
+    }
+}

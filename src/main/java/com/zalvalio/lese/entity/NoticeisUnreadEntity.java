@@ -1,0 +1,7 @@
+package com.zalvalio.lese.entity;
+
+public class NoticeisUnreadEntity {
+
+    public static class DataDTO {
+    }
+}

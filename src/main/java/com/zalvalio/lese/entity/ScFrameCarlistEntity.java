@@ -1,0 +1,10 @@
+package com.zalvalio.lese.entity;
+
+public class ScFrameCarlistEntity {
+
+    public static class DataDTO {
+
+        public static class ListDTO {
+        }
+    }
+}

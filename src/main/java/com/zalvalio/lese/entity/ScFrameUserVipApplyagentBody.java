@@ -1,0 +1,4 @@
+package com.zalvalio.lese.entity;
+
+public class ScFrameUserVipApplyagentBody {
+}
