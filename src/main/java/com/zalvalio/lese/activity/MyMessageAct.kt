@@ -316,8 +316,8 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                 )
 
                 GlideUtils.loadCircle(mContext, t!!.friend_photo, holder?.getView<ImageView>(R.id.img_head) as ImageView)
-                // The red dot is shown only when IsUnread equals "0".
-                if ("0" == t.IsUnread) {//红点
+                // The red dot is shown only when isUnread equals "0".
+                if ("0" == t.isUnread) {//红点
                     holder?.setVisible(com.zalvalio.lese.R.id.dot, true)
                 } else {
                     holder?.setVisible(com.zalvalio.lese.R.id.dot, false)
