@@ -20,7 +20,7 @@ public class FundListEntity {
             private String ptCode;
             private String cname;
             private String extractType;
-            private String acMoney;
+            private double acMoney;
             private String createTime;
 
             public String getAcCode() {
@@ -55,11 +55,11 @@ public class FundListEntity {
                 this.extractType = extractType;
             }
 
-            public String getAcMoney() {
+            public double getAcMoney() {
                 return acMoney;
             }
 
-            public void setAcMoney(String acMoney) {
+            public void setAcMoney(double acMoney) {
                 this.acMoney = acMoney;
             }
 
