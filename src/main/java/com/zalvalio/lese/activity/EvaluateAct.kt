@@ -147,7 +147,7 @@ class EvaluateAct: BaseFullscreenVMActivity<EvaluateViewModel, ActEvaluateBindin
                       req.commentContent = content
 
                         req.reMsg = content
-                      req.gCode = gCode
+                      req.setgCode(gCode)
 
                       req.commentContent = content
                     //content公有字段

@@ -314,9 +314,9 @@ class GoodstInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActGoodsInfoNewBi
         viewModel.viewModelScope.launch {
             showProgress()
             val body = ShoppingcartsaveBody()
-            body.gCode = id
+            body.setgCode(id)
             body.gorderCount = 1
-            body.gOrderPrice = info?.goutPrice.toString()
+            body.setgOrderPrice(info?.goutPrice.toString())
             val response = viewModel.shoppingcartsave(body)
             dismissProgress()
             if (checkHttpCode(response.code, response.msg)) {
