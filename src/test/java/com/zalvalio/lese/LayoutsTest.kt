@@ -1,6 +1,5 @@
 package com.zalvalio.lese
 
-import android.content.Context
 import android.os.Looper
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
@@ -46,6 +45,17 @@ class LayoutsTest {
         }
     }
 
+    /** What a caller would hand a popup's constructor: the activity, empty lists and texts, zero. */
+    private fun argumentFor(type: Class<*>, activity: AppCompatActivity): Any? = when {
+        type.isAssignableFrom(AppCompatActivity::class.java) -> activity
+        type == Int::class.javaPrimitiveType -> 0
+        type == Boolean::class.javaPrimitiveType -> false
+        type == Double::class.javaPrimitiveType -> 0.0
+        type == String::class.java -> ""
+        type.isAssignableFrom(ArrayList::class.java) -> ArrayList<Any>()
+        else -> null
+    }
+
     @Test
     fun everyPopupShowsOverAnActivity() {
         val activity = activity()
@@ -54,7 +64,8 @@ class LayoutsTest {
         assertTrue(popups.isNotEmpty())
         for (type in popups) {
             val popup = try {
-                type.getConstructor(Context::class.java).newInstance(activity) as BasePopupWindow
+                val constructor = type.constructors.minByOrNull { it.parameterCount }!!
+                constructor.newInstance(*constructor.parameterTypes.map { argumentFor(it, activity) }.toTypedArray()) as BasePopupWindow
             } catch (e: InvocationTargetException) {
                 throw AssertionError("${type.simpleName} cannot be created", e.targetException)
             }
