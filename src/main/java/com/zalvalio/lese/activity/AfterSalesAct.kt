@@ -130,7 +130,7 @@ class AfterSalesAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfterSale
                 complaintBody.refundImg = refundImg!!
 
                 viewModel.viewModelScope.launch {
-                    var entity: ResponseResult
+                    var entity: ResponseResult<*>
                     if ("1" != status) {
                         entity = viewModel.reComplaint(complaintBody)!!
                     } else {

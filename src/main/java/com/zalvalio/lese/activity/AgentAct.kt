@@ -170,7 +170,7 @@ class AgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActAgentBindi
                 }
 
             } else {
-                showToast(type = 1, message = result.msg)
+                showToast(flag = 1, msg = result.msg)
             }
 
             // Reached after both the success and the error branch, so the progress shown above is

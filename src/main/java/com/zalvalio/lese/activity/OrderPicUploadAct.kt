@@ -104,7 +104,7 @@ class OrderPicUploadAct:BaseFullscreenVMActivity<HelpInfoViewModel,ActOrderPicUp
                     showProgress()
                     var body = LogisticsOrderTakeBody()
                     body.orderCode=orderCode
-                    var result: ResponseResult
+                    var result: ResponseResult<*>
                     // The same joined string goes to finishPic for delivery and to takePic
                     // otherwise, and each is sent to its own request.
                     if("delivery"==type){//确认完成
