@@ -33,7 +33,7 @@ object HttpUtil {
      * The token is read once when this client is built. A later token change is used only after
      * clear().
      */
-    fun getTocApi(): HttpService {
+    val tocApi: HttpService get() {
         if (httpIMList == null) {
             synchronized(this) {
                 val logger = HttpLoggingInterceptor(TocApiLogger())
@@ -104,7 +104,7 @@ object HttpUtil {
     private var httpTocFileList1: HttpService? = null
 
     /**
-     * The next getTocApi or getTocFileApi1 call rebuilds its service with the current token and
+     * The next tocApi or getTocFileApi1 call rebuilds its service with the current token and
      * host.
      */
     fun clear(){
