@@ -76,10 +76,10 @@ class LogisticsAct : BaseFullscreenVMActivity<LogisticsViewModel, ActLogisticsBi
                     // gets the highlighted dot and no connector above it. Every other row turns
                     // the connector back on.
                     if (holder.adapterPosition == 0) {
-                        holder.getView(R.id.v1).setBackgroundResource(R.drawable.selector_btn_y)
+                        holder.getView<View>(R.id.v1).setBackgroundResource(R.drawable.selector_btn_y)
                         holder.setVisible(R.id.line_top, false)
                     } else {
-                        holder.getView(R.id.v1)
+                        holder.getView<View>(R.id.v1)
                             .setBackgroundResource(R.drawable.shape_d9d9d9_r20)
                         holder.setVisible(R.id.line_top, true)
                     }
