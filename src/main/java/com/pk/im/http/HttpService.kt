@@ -33,8 +33,8 @@ interface HttpService {
     suspend fun myOrderlist(
         @Query("pageNum") pageNum: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("deviceBrandModel") deviceBrandModel: String,
-        @Query("orderStatus") orderStatus: String,
+        @Query("deviceBrandModel") deviceBrandModel: String?,
+        @Query("orderStatus") orderStatus: String?,
 
 
         ): ResponseResult<MyOrderlistEntity.DataDTO>

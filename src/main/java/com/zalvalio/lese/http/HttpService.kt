@@ -259,7 +259,7 @@ interface HttpServiceKt {
 
     //货币一览表
     @GET("api/frame/scFrameUserVip/listData2")
-    suspend fun listData2(@Query("ptCode") ptCode: String): ResponseResult<ListData2Entity.DataBean>
+    suspend fun listData2(@Query("ptCode") ptCode: String?): ResponseResult<ListData2Entity.DataBean>
     //微信数据
     @GET("api/frame/scFrameUserVip/accountList")
     suspend fun accountList(): ResponseResult<AccountList>
@@ -295,7 +295,7 @@ interface HttpServiceKt {
      */
     @GET("api/frame/scFrameUserVip/fund/list")
     suspend fun fundlist(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int,
-                         @Query("type") type: String): ResponseResult<FundListEntity.DataDTO>
+                         @Query("type") type: String?): ResponseResult<FundListEntity.DataDTO>
     /**
      * 查询token
      *
@@ -402,7 +402,7 @@ interface HttpServiceKt {
      * Untyped data as Any, so whatever a given word maps to decodes without a fixed shape.
      */
     @GET("api/common/tools/getSysKeyValue")
-    suspend fun getSysKeyValue(@Query("word") word: String): ResponseResult<Any>
+    suspend fun getSysKeyValue(@Query("word") word: String?): ResponseResult<Any>
     /**
      * Same endpoint as getSysKeyValue, but data must decode as a String, so a word whose value is
      * not a string fails to parse here.
@@ -621,7 +621,7 @@ interface HttpServiceKt {
                           , @Query("areaCode") areaCode: String): ResponseResult<WaitorderEntity.DataDTO>
 
     @GET("api/ecom/scEcomOrders/cancel")
-    suspend fun cancel(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun cancel(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     @GET("api/huilun/refund/finish")
     suspend fun refundfinish(@Query("refundCode") refundCode: String): ResponseResult<Any>
@@ -664,7 +664,7 @@ interface HttpServiceKt {
      * orderTitle.
      */
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/myList")
-    suspend fun mybList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("key") orderTitle: String, @Query("orderStatus") orderStatus: String): ResponseResult<UsermyListEntity.DataDTO>
+    suspend fun mybList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("key") orderTitle: String?, @Query("orderStatus") orderStatus: String?): ResponseResult<UsermyListEntity.DataDTO>
 
     /**
      * address and areaCode are percent-encoded as UTF-8. gpsX and gpsY are sent verbatim, so the
@@ -1070,9 +1070,9 @@ interface HttpServiceKt {
     @GET("api/frame/userGPS/findAcceptOrdersList")
     suspend fun findAcceptOrdersList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int
                                         , @Query("areaCode") areaCode: String?
-                                        , @Query("gpsX") gpsX: String, @Query("gpsY") gpsY: String,
-                                        @Query("isAsc") isAsc: String,
-                                        @Query("searchValue") searchValue: String,@Query("orderByColumn") orderByColumn:String
+                                        , @Query("gpsX") gpsX: String?, @Query("gpsY") gpsY: String?,
+                                        @Query("isAsc") isAsc: String?,
+                                        @Query("searchValue") searchValue: String?,@Query("orderByColumn") orderByColumn:String?
     ): ResponseResult<FindAcceptOrdersListEntity.DataDTO>
 
 /*
@@ -1128,10 +1128,10 @@ interface HttpServiceKt {
      * an orderCode, so the method name alone picks the server action.
      */
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/CancelOrder")
-    suspend fun CancelOrder(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun CancelOrder(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/CancelQuotation")
-    suspend fun CancelQuotation(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun CancelQuotation(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     /**
      * Posts to ToolOrder/add/prepay. CarServiceOrderprepay posts the same body to
@@ -1170,13 +1170,13 @@ interface HttpServiceKt {
     suspend fun CarServiceOrdersend(@Query("orderCode") orderCode: String, @Query("userCode") userCode: String): ResponseResult<Any>
 
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/Choose")
-    suspend fun Choose(@Query("oqCode") oqCode: String): ResponseResult<Any>
+    suspend fun Choose(@Query("oqCode") oqCode: String?): ResponseResult<Any>
 
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/ConfirmedArrival")
-    suspend fun ConfirmedArrival(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun ConfirmedArrival(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/ConfirmedCompletion")
-    suspend fun ConfirmedCompletion(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun ConfirmedCompletion(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     /**
      * The coordinates go out as "GpsX" and "GpsY", capitalised unlike the gpsX used elsewhere.
@@ -1184,9 +1184,9 @@ interface HttpServiceKt {
      * are always sent, empty or not.
      */
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/FindList")
-    suspend fun FindList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("areaCode") areaCode: String
-                         , @Query("GpsX") gpsX: String, @Query("GpsY") gpsY: String, @Query("distanceOrder") distanceOrder: String
-                         , @Query("key") key: String, @Query("timeOrder") timeOrder: String): ResponseResult<FindListEntity.DataDTO>
+    suspend fun FindList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("areaCode") areaCode: String?
+                         , @Query("GpsX") gpsX: String?, @Query("GpsY") gpsY: String?, @Query("distanceOrder") distanceOrder: String?
+                         , @Query("key") key: String?, @Query("timeOrder") timeOrder: String?): ResponseResult<FindListEntity.DataDTO>
 
     /**
      * cardPrice is a String sent as-is, so its number format is set by the caller. cardOrdersave
@@ -1209,14 +1209,14 @@ interface HttpServiceKt {
      * SecondHandOrder/Cancel, distinct from CancelOrder and CancelQuotation.
      */
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/Cancel")
-    suspend fun HandOrdercancel(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun HandOrdercancel(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     /**
      * A list of the same DataDTO that WasteOrderReview1 returns, but from
      * WasteOrderReview/SecondHandOrderQuotation/Order.
      */
     @GET("api/pleasurecolors/WasteOrderReview/SecondHandOrderQuotation/Order")
-    suspend fun SecondHandOrderQuotationOrder(@Query("orderCode") orderCode: String): ResponseResult<List<SecondHandOrderQuotationOrderEntity.DataDTO>>
+    suspend fun SecondHandOrderQuotationOrder(@Query("orderCode") orderCode: String?): ResponseResult<List<SecondHandOrderQuotationOrderEntity.DataDTO>>
 
     /**
      * OrderreviewAddBody is shared with SecondHandOrderQuotationadd1, WasteOrderReviewadd,
@@ -1233,7 +1233,7 @@ interface HttpServiceKt {
     suspend fun SecondHandOrderQuotationadd1(@Body body: OrderreviewAddBody): ResponseResult<Any>
 
     @POST("api/pleasurecolors/WasteOrderReview/SecondHandOrderQuotation/reply")
-    suspend fun SecondHandOrderQuotationreply(@Body body: SecondHandOrderQuotationreplyBody): ResponseResult<Any>
+    suspend fun SecondHandOrderQuotationreply(@Body body: SecondHandOrderQuotationreplyBody?): ResponseResult<Any>
 
     @POST("api/pleasurecolors/WasteOrder/SecondHandOrder/add")
     suspend fun SecondHandOrderadd(@Body body: SecondHandOrderaddBody): ResponseResult<WasteOrderaddEntity.DataDTO>
@@ -1243,8 +1243,8 @@ interface HttpServiceKt {
      * mybList.
      */
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/view")
-    suspend fun SecondHandOrderview(@Query("orderCode") orderCode: String, @Query("gpsX") gpsX: String
-                                    , @Query("gpsY") gpsY: String): ResponseResult<UsermyListEntity.DataDTO.ListDTO>
+    suspend fun SecondHandOrderview(@Query("orderCode") orderCode: String?, @Query("gpsX") gpsX: String?
+                                    , @Query("gpsY") gpsY: String?): ResponseResult<UsermyListEntity.DataDTO.ListDTO>
 
     /**
      * RefundOrderBody is also sent by scEcomOrdersrefund and refundOrder, to huilun and yeya
@@ -1292,20 +1292,20 @@ interface HttpServiceKt {
      * WasteOrderReview1 expects a list. Use whichever matches the shape the server returns.
      */
     @GET("api/pleasurecolors/WasteOrderReview/order")
-    suspend fun WasteOrderReview(@Query("orderCode") orderCode: String): ResponseResult<WasteOrderReviewEntity.DataDTO>
+    suspend fun WasteOrderReview(@Query("orderCode") orderCode: String?): ResponseResult<WasteOrderReviewEntity.DataDTO>
 
     /**
      * List form of WasteOrderReview. It shares SecondHandOrderQuotationOrderEntity.DataDTO with
      * SecondHandOrderQuotationOrder, which reads a different path.
      */
     @GET("api/pleasurecolors/WasteOrderReview/order")
-    suspend fun WasteOrderReview1(@Query("orderCode") orderCode: String): ResponseResult<List<SecondHandOrderQuotationOrderEntity.DataDTO>>
+    suspend fun WasteOrderReview1(@Query("orderCode") orderCode: String?): ResponseResult<List<SecondHandOrderQuotationOrderEntity.DataDTO>>
 
     @POST("api/pleasurecolors/WasteOrderReview/add")
     suspend fun WasteOrderReviewadd(@Body body: OrderreviewAddBody): ResponseResult<Any>
 
     @POST("api/pleasurecolors/WasteOrderReview/reply")
-    suspend fun WasteOrderReviewreply(@Body body: WasteOrderReviewreplyBody): ResponseResult<Any>
+    suspend fun WasteOrderReviewreply(@Body body: WasteOrderReviewreplyBody?): ResponseResult<Any>
 
     @POST("api/pleasurecolors/WasteOrder/add")
     suspend fun WasteOrderadd(@Body body: WasteOrderaddBody): ResponseResult<WasteOrderaddEntity.DataDTO>
@@ -1314,29 +1314,29 @@ interface HttpServiceKt {
      * Shares LogisticsOrderTakeBody with WasteOrdertake.
      */
     @POST("api/pleasurecolors/WasteOrder/finish")
-    suspend fun WasteOrderfinish(@Body body: LogisticsOrderTakeBody): ResponseResult<Any>
+    suspend fun WasteOrderfinish(@Body body: LogisticsOrderTakeBody?): ResponseResult<Any>
 
     @GET("api/pleasurecolors/WasteOrder/list")
     suspend fun WasteOrderlist(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int
-                               , @Query("orderTitle") orderTitle: String, @Query("orderStatus") orderStatus: String): ResponseResult<UserfindlistEntity.DataDTO>
+                               , @Query("orderTitle") orderTitle: String?, @Query("orderStatus") orderStatus: String?): ResponseResult<UserfindlistEntity.DataDTO>
 
     /**
      * Same (orderCode, userCode) shape as CarServiceOrdersend; a positional swap still compiles.
      */
     @GET("api/pleasurecolors/WasteOrder/send")
-    suspend fun WasteOrdersend(@Query("orderCode") orderCode: String, @Query("userCode") userCode: String): ResponseResult<Any>
+    suspend fun WasteOrdersend(@Query("orderCode") orderCode: String?, @Query("userCode") userCode: String?): ResponseResult<Any>
 
     /**
      * Same body class as WasteOrderfinish, posted to take.
      */
     @POST("api/pleasurecolors/WasteOrder/take")
-    suspend fun WasteOrdertake(@Body body: LogisticsOrderTakeBody): ResponseResult<Any>
+    suspend fun WasteOrdertake(@Body body: LogisticsOrderTakeBody?): ResponseResult<Any>
 
     /**
      * Decodes WasteOrderviewEntity itself, not an inner DataDTO.
      */
     @GET("api/pleasurecolors/WasteOrder/view")
-    suspend fun WasteOrderview(@Query("orderCode") orderCode: String, @Query("gpsX") gpsX: String, @Query("gpsY") gpsY: String): ResponseResult<WasteOrderviewEntity>
+    suspend fun WasteOrderview(@Query("orderCode") orderCode: String?, @Query("gpsX") gpsX: String?, @Query("gpsY") gpsY: String?): ResponseResult<WasteOrderviewEntity>
 
     @POST("api/ecom/scEcomOrders/purchase")
     suspend fun addorder(@Body body: AddorderBody): ResponseResult<AddorderEntity.DataDTO>
@@ -1427,14 +1427,14 @@ interface HttpServiceKt {
      * Sent to deliveryGoods despite the method name.
      */
     @GET("api/ecom/scEcomOrders/deliveryGoods")
-    suspend fun confirm(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun confirm(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     /**
      * Query values are percent-encoded, so qrCodeUrl travels as one value even when it holds a
      * query string of its own: "&" in it is sent as "%26".
      */
     @GET("api/common/download/createPoster")
-    suspend fun createPoster(@Query("qrCodeUrl") qrCodeUrl: String, @Query("type") type: String): ResponseResult<Any>
+    suspend fun createPoster(@Query("qrCodeUrl") qrCodeUrl: String?, @Query("type") type: String?): ResponseResult<Any>
 
     @GET("api/carservice/like/add")
     suspend fun cslikeadd(@Query("reCode") reCode: String): ResponseResult<Any>
@@ -1450,7 +1450,7 @@ interface HttpServiceKt {
     suspend fun exchangeOrder(@Body body: ExchangeOrderBody): ResponseResult<Any>
 
     @GET("api/frame/scFrameUserVip/extract/status")
-    suspend fun extractStatus(@Query("acCode") acCode: String): ResponseResult<ExtractStatusEntity.DataDTO>
+    suspend fun extractStatus(@Query("acCode") acCode: String?): ResponseResult<ExtractStatusEntity.DataDTO>
 
     @GET("api/frame/scFrameUserRelation/fansList")
     suspend fun fansList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int): ResponseResult<FanslistEntity.DataDTO>
@@ -1491,8 +1491,8 @@ interface HttpServiceKt {
      */
     @GET("api/pleasurecolors/WasteOrder/findMaterialList")
     suspend fun findMaterialList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int
-                                 , @Query("areaCode") areaCode: String, @Query("GpsX") gpsX: String, @Query("GpsY") gpsY: String
-                                 , @Query("isAsc") isAsc: String, @Query("key") key: String, @Query("orderByColumn") orderByColumn: String): ResponseResult<FindMaterialListEntity.DataDTO>
+                                 , @Query("areaCode") areaCode: String?, @Query("GpsX") gpsX: String?, @Query("GpsY") gpsY: String?
+                                 , @Query("isAsc") isAsc: String?, @Query("key") key: String?, @Query("orderByColumn") orderByColumn: String?): ResponseResult<FindMaterialListEntity.DataDTO>
 
     @POST("api/frame/frameConfig/save")
     suspend fun frameConfigsave(@Body body: FrameConfigsaveBody): ResponseResult<BaseEntity>
@@ -1570,8 +1570,8 @@ interface HttpServiceKt {
      * myList and orderagent both decode MyShopList.DataDTO.
      */
     @GET("api/ecom/scEcomOrders/myList")
-    suspend fun myList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("key") key: String
-                       , @Query("orderStatus") orderStatus: String): ResponseResult<MyShopList.DataDTO>
+    suspend fun myList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("key") key: String?
+                       , @Query("orderStatus") orderStatus: String?): ResponseResult<MyShopList.DataDTO>
 
     /**
      * deviceBrandModel comes before orderStatus here, while orderuserlist takes them the other way
@@ -1591,7 +1591,7 @@ interface HttpServiceKt {
      * caller compares the text itself.
      */
     @GET("api/pleasurecolors/WasteOrder/orderPayStatus")
-    suspend fun orderPayStatus(@Query("orderCode") orderCode: String): ResponseResult<String>
+    suspend fun orderPayStatus(@Query("orderCode") orderCode: String?): ResponseResult<String>
 
     /**
      * Untyped payload; unlike orderPayStatus, the shape is not fixed to a String.
@@ -1675,7 +1675,7 @@ interface HttpServiceKt {
      * WasteOrder payOrder; same body and result types as the ecom payOrder at scEcomOrdersprepay.
      */
     @POST("api/pleasurecolors/WasteOrder/payOrder")
-    suspend fun payOrder(@Body body: ScEcomOrdersprepayBody): ResponseResult<ScEcomOrdersprepayEntity.DataDTO>
+    suspend fun payOrder(@Body body: ScEcomOrdersprepayBody?): ResponseResult<ScEcomOrdersprepayEntity.DataDTO>
 
     /**
      * Keyed by rewCode, not orderCode, though the result type matches payStatus and payStatus1.
@@ -1697,7 +1697,7 @@ interface HttpServiceKt {
     suspend fun payStatus1(@Query("orderCode") orderCode: String): ResponseResult<PayStatusEntity.DataDTO>
 
     @GET("api/pleasurecolors/WasteOrder/pick/up/order")
-    suspend fun pickuporder(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun pickuporder(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     @GET("api/points/pointsgoods/page/list")
     suspend fun pointsGoods(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int
@@ -1727,7 +1727,7 @@ interface HttpServiceKt {
      */
     @GET("api/pleasurecolors/SecondHandOrderQuotation/quotationList")
     suspend fun quotationList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int
-                              , @Query("orderCode") orderCode: String): ResponseResult<QuotationListEntity.DataDTO>
+                              , @Query("orderCode") orderCode: String?): ResponseResult<QuotationListEntity.DataDTO>
 
     @POST("api/pleasurecolors/WasteOrderRefund/reComplaint")
     suspend fun reComplaint(@Body body: ComplaintBody): ResponseResult<Any>
@@ -1809,7 +1809,7 @@ interface HttpServiceKt {
     suspend fun salenoRefund(@Body body: SalenoRefundBody): ResponseResult<Any>
 
     @POST("api/ecom/scEcomOrders/payOrder")
-    suspend fun scEcomOrdersprepay(@Body body: ScEcomOrdersprepayBody): ResponseResult<ScEcomOrdersprepayEntity.DataDTO>
+    suspend fun scEcomOrdersprepay(@Body body: ScEcomOrdersprepayBody?): ResponseResult<ScEcomOrdersprepayEntity.DataDTO>
 
     /**
      * Shares RefundOrderBody with ShopscEcomOrdersrefund and refundOrder.
@@ -1909,13 +1909,13 @@ interface HttpServiceKt {
     suspend fun updateprice(@Body body: UpdatepriceBody): ResponseResult<Any>
 
     @GET("api/pleasurecolors/WasteOrder/user/cancel")
-    suspend fun usercancel(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun usercancel(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     @GET("api/shartingtools/ToolOrder/user/finish")
     suspend fun userfinish(@Query("orderCode") orderCode: String): ResponseResult<Any>
 
     @GET("api/pleasurecolors/WasteOrder/user/finish")
-    suspend fun userfinish1(@Query("orderCode") orderCode: String): ResponseResult<Any>
+    suspend fun userfinish1(@Query("orderCode") orderCode: String?): ResponseResult<Any>
 
     /**
      * Overloaded with userlist(pageNum, pageSize), which calls CarServiceOrderReview/user/list.
@@ -1924,21 +1924,21 @@ interface HttpServiceKt {
      */
     @GET("api/pleasurecolors/WasteOrder/user/list")
     suspend fun userlist(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int
-                         , @Query("orderTitle") orderTitle: String, @Query("orderStatus") orderStatus: String): ResponseResult<UserfindlistEntity.DataDTO>
+                         , @Query("orderTitle") orderTitle: String?, @Query("orderStatus") orderStatus: String?): ResponseResult<UserfindlistEntity.DataDTO>
 
     /**
      * The Kotlin parameter orderTitle goes out as "key". mybList does the same, but on
      * SecondHandOrder/myList, not user/myList.
      */
     @GET("api/pleasurecolors/WasteOrder/SecondHandOrder/user/myList")
-    suspend fun usermyList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("key") orderTitle: String
-                           , @Query("orderStatus") orderStatus: String): ResponseResult<UsermyListEntity.DataDTO>
+    suspend fun usermyList(@Query("pageNum") pageNum: Int, @Query("pageSize") pageSize: Int, @Query("key") orderTitle: String?
+                           , @Query("orderStatus") orderStatus: String?): ResponseResult<UsermyListEntity.DataDTO>
 
     @POST("api/cms/complain/video/complain")
     suspend fun videocomplain(@Body body: ComplainaddBody): ResponseResult<Any>
 
     @GET("api/cms/cmsText/viewText")
-    suspend fun viewText(@Query("tCode") tCode: String): ResponseResult<ViewTextEntity.DataBean>
+    suspend fun viewText(@Query("tCode") tCode: String?): ResponseResult<ViewTextEntity.DataBean>
 
     /**
      * Same path and empty query as scFrameUserVipApplyview(), but the payload decodes as
