@@ -200,7 +200,7 @@ class ApplyAgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActApply
         // then relies on a district level being present.
         jdCityConfig.setShowType(mWheelType)
         initPicker()
-        viewModel?.uploadFileEntityLiveData?.observe(this, Observer<UploadFileEntity> {
+        viewModel?.UploadFileEntityLiveData?.observe(this, Observer<UploadFileEntity> {
             // The progress view is hidden for every non-null result, success or not. On success
             // with null data, neither photo changes.
             if (it != null) {
@@ -431,7 +431,7 @@ class ApplyAgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActApply
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable,
+                    resource: Drawable?,
                     model: Any?,
                     target: Target<Drawable?>?,
                     dataSource: DataSource?,
@@ -439,7 +439,7 @@ class ApplyAgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActApply
                 ): Boolean {
                     // Returning true here means Glide does not hand the image to the target below.
                     // Returning false in onLoadFailed lets the error drawable reach the target.
-                    wx(resource)
+                    wx(resource!!)
                     dismissProgress()
                     return true
                 }

@@ -3,12 +3,11 @@ package com.zalvalio.lese.activity
 import androidx.lifecycle.viewModelScope
 import com.zalvalio.lese.entity.ListDataEntity
 import com.zalvalio.lese.popup.SelectYhjPopup
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 class CouponSelectClick(
     private val act: OrderSubmitAct,
-    private val popup: Ref.ObjectRef<SelectYhjPopup>
+    private val popup: SelectYhjPopup
 ) : SelectYhjPopup.OnSelectClick {
     override fun sure(list: ArrayList<ListDataEntity.DataDTO.ListDTO>) {
         // Cleared first so that with nothing selected no coupon applies; if several items are
@@ -22,7 +21,7 @@ class CouponSelectClick(
             }
         }
         act.setPrice()
-        popup.element.dismiss()
+        popup.dismiss()
     }
 
     override fun cancel() {
@@ -31,12 +30,12 @@ class CouponSelectClick(
         act.couponCode=""
         act.yhprice=0.0
         act.setPrice()
-        popup.element.dismiss()
+        popup.dismiss()
     }
 
     override fun left() {
-        act.visible(popup.element.layout1)
-        act.gone(popup.element.layout2)
+        act.visible(popup.layout1)
+        act.gone(popup.layout2)
 
         act.viewModel.viewModelScope.launch{
             act.showProgress()
@@ -51,13 +50,13 @@ class CouponSelectClick(
                 act.toasterr(t.msg)
 
             }
-            popup.element.setAdapter(adapter)
+            popup.setAdapter(adapter)
         }
     }
 
     override fun right() {
-        act.gone(popup.element.layout1)
-        act.visible(popup.element.layout2)
+        act.gone(popup.layout1)
+        act.visible(popup.layout2)
         act.viewModel.viewModelScope.launch{
             act.showProgress()
             val t=act.viewModel.listData("4",act.sumprice.toString())
@@ -69,7 +68,7 @@ class CouponSelectClick(
                 act.toasterr(t.msg)
 
             }
-            popup.element.setAdapter(adapter)
+            popup.setAdapter(adapter)
         }
     }
 

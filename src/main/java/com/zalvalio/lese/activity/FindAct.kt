@@ -139,7 +139,7 @@ class FindAct : BaseFullscreenVMActivity<FindViewModel, ActFindBinding>() {
                 }catch (e: Exception){
 
                 }
-                holder.getView<CustomRatingBar>(R.id.ratingBar).setStar(num)
+                holder.getView<CustomRatingBar>(R.id.ratingBar).setStar(num.toFloat())
                 holder.itemView.setOnClickListener {
                     // Without a token the login popup is shown instead of opening the profile.
                     if (TextUtils.isEmpty(HttpUtils.TOKEN)) {

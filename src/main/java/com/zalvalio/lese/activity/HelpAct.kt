@@ -237,16 +237,12 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
                 CheckUtil.check(
                     this as FragmentActivity, "需要获取您设备的定位功能,用于推荐附近服务等场景中",
                     object: CheckListener{
-                        override fun onPositiveButtonClick(
-                            eventTag: String,
-                            dialog: CommonDialog
-                        ) {
-                            super.onPositiveButtonClick(eventTag, dialog)
+                        override fun agreeLocation() {
                             val builder = CommSettingDialog(
                                 Ctx = getMContext(),
                                 title = "需要获取您设备的定位功能,用于推荐附近服务等场景中",
                                 msg = "请在APP的系统权限-位置信息中,将引导的权限开启",
-                                fancyButton = R.color._e9402d,
+                                fancyButton = cn.pk.mylibrary.R.color._e9402d,
                                 btn1Txt = "取消", btn2Txt = "打开")
                             builder.clickListener=object: CommSettingDialog.DialogClickLintener{
                                 override fun clickListener(btn: Int, paramDialog: CommSettingDialog?) {
@@ -639,7 +635,7 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
                             // the same order.
                             getViewModel()!!.viewModelScope.launch {
                                 delay(500)
-                                image.setImageResource(R.mipmap.map_1)
+                                image.setImageResource(cn.pk.mylibrary.R.mipmap.map_1)
                                 val bitmap2=CommUtils.getViewBitmap(layout)
                                 markerOption= MarkerOptions()
                                 markerOption.position(LatLng(latitude.toDouble(),longitude.toDouble())).icon(

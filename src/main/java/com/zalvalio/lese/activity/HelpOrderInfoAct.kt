@@ -96,7 +96,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
         viewBinding.top.linRight.gone()
 
         viewBinding.imageMessage.setOnClickListener { ShareUtil.startWx(this) }
-        viewBinding.imageMessage.setOnClick { ShareUtil.startWx(this) }
+        viewBinding.imageMessage.setOnClickListener { ShareUtil.startWx(this) }
         // Created once per screen; nav relies on it and onDestroy releases it.
         aMapHelper = AMapHelper(mContext!!)
     }
@@ -161,7 +161,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
     fun setPlAapter(list: ArrayList<SecondHandOrderQuotationOrderEntity.DataDTO>) {
         // A new adapter and layout manager are installed on every load, replacing the previous
         // list.
-        val itemAdapter = PlAdapter(list, this, mContext, R.layout.item_evaluate_rt)
+        val itemAdapter = HelpOrderAdapter(list, this, mContext, R.layout.item_evaluate_rt)
         viewBinding.recyclerviewReply.layoutManager = LinearLayoutManager(mContext)
         viewBinding.recyclerviewReply.adapter = itemAdapter
     }
@@ -202,12 +202,12 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                 if (amapLocation != null && amapLocation.errorCode == 0) {
                     // Both outcomes are handed to the main dispatcher before any view is touched.
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        LocationChangedSync(amapLocation, this@HelpOrderInfoAct)
+                        updateLocation(amapLocation)
                     }
                 } else {
 
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        LocationChangedFailureSync(this@HelpOrderInfoAct)
+                        finishLocationUpdate()
                     }
                 }
             }
@@ -483,11 +483,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                             }
 
                             center.setOnClickListener {
-                                PopupUtil.cancelOrder(mContext!!, object : OnTipsClickListener {
-                                    override fun comfir() {
-                                        cancelorder(orderCode)
-                                    }
-                                })
+                                PopupUtil.cancelOrder(mContext!!, CancelOrderTipsListener(this@HelpOrderInfoAct))
                             }
 
                         } else {
@@ -505,11 +501,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                             centerTv.setText("分享好友")
 
                             left.setOnClickListener {
-                                PopupUtil.robOrder(mContext!!, object : OnTipsClickListener {
-                                    override fun comfir() {
-
-                                    }
-                                })
+                                PopupUtil.robOrder(mContext!!, PickupOrderTipsListener(this@HelpOrderInfoAct))
                             }
                             center.setOnClickListener {
                                 share()
@@ -539,11 +531,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
 
 
                             left.setOnClickListener {
-                                PopupUtil.cancelOrder(mContext!!, object : OnTipsClickListener {
-                                    override fun comfir() {
-                                        cancelorder(orderCode)
-                                    }
-                                })
+                                PopupUtil.cancelOrder(mContext!!, CancelOrderConfirmListener(this@HelpOrderInfoAct))
                             }
 
                             center.setOnClickListener { _ ->
@@ -604,11 +592,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                                 }
                             }
                             center.setOnClickListener {
-                                PopupUtil.takeOrder(mContext!!, object : OnTipsClickListener {
-                                    override fun comfir() {
-
-                                    }
-                                })
+                                PopupUtil.takeOrder(mContext!!, UploadPicTipsListener(this@HelpOrderInfoAct))
                             }
 
                         }
@@ -632,19 +616,11 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
 
 
                             left.setOnClickListener {
-                                PopupUtil.cancelOrder(mContext!!, object : OnTipsClickListener {
-                                    override fun comfir() {
-                                        cancelorder(orderCode)
-                                    }
-                                })
+                                PopupUtil.cancelOrder(mContext!!, CancelOrderDialogListener(this@HelpOrderInfoAct))
                             }
 
                             center.setOnClickListener {
-                                PopupUtil.finishOrder(mContext!!, object : OnTipsClickListener {
-                                    override fun comfir() {
-                                        finishorder(orderCode)
-                                    }
-                                })
+                                PopupUtil.finishOrder(mContext!!, FinishOrderTipsListener(this@HelpOrderInfoAct))
                             }
 
                         } else {
@@ -665,11 +641,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                                 share()
                             }
                             center.setOnClickListener {
-                                PopupUtil.takeFinishOrder(mContext!!, object : OnTipsClickListener {
-                                    override fun comfir() {
-
-                                    }
-                                })
+                                PopupUtil.takeFinishOrder(mContext!!, DeliveryUploadTipsListener(this@HelpOrderInfoAct))
                             }
 
                         }
@@ -689,11 +661,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                             centerTv.setText("确认完成")
 
                             center.setOnClickListener {
-                                PopupUtil.finishOrder(mContext!!, object : OnTipsClickListener {
-                                    override fun comfir() {
-                                        finishorder(orderCode)
-                                    }
-                                })
+                                PopupUtil.finishOrder(mContext!!, FinishDeliveryTipsListener(this@HelpOrderInfoAct))
                             }
                         } else {
                             left.visible()
@@ -765,10 +733,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
 
                             viewModel.viewModelScope.launch {
                                 //查看评价
-                                val resultde = viewModel.ViewReviews(orderCode)
-                                if (resultde.code == 0) {
-                                    resultde.data?.let { it1 -> clockLogUpdateSync26(it1) }
-                                }
+                                loadWasteOrderReview()
                             }
                         }
 
@@ -847,9 +812,9 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                     }
 
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        // LocationSuccessSync receives the destination's Y value before its X
+                        // navigateToRoute receives the destination's Y value before its X
                         // value.
-                        LocationSuccessSync(this@HelpOrderInfoAct, gGpsY, gGpsX)
+                        navigateToRoute(gGpsY, gGpsX)
                     }
                 }
 
@@ -857,7 +822,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                     // 处理定位失败异常
 
                     viewModel.viewModelScope.launch(Dispatchers.Main) {
-                        LocationFailureSync(this@HelpOrderInfoAct)
+                        refreshAfterLocation()
                     }
 
                 }
@@ -970,22 +935,7 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
                 popup.setPopupGravity(Gravity.BOTTOM)
                 popup.showPopupWindow()
                 popup.setImage("${resultde.data}")
-                popup.setSel(object : SharePopup.Sel {
-                    override fun qq() {
-                        // The popup is closed before each share path starts.
-                        popup.dismiss()
-                        url?.let { it1 -> qq(this@HelpOrderInfoAct, it1) }
-                    }
-
-                    override fun wx() {
-                        popup.dismiss()
-                        wxShare()
-                    }
-
-                    override fun ok() {
-                        popup.dismiss()
-                    }
-                })
+                popup.setSel(SharePosterSelListener(this@HelpOrderInfoAct, popup))
             } else {
                 toasterr(resultde.msg)
             }

@@ -156,7 +156,7 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                 popup?.setTitle("是否允许" + resources.getString(com.zalvalio.lese.R.string.app_name) + "获取此设备的悬浮框权限,用于展示推送的聊天消息等场景中")
                 popup?.setleftTitle("禁止")
                 popup?.setRightTitle("允许")
-                popup?.setSel(object : TipsPopup.Sel() {
+                popup?.setSel(object : TipsPopup.Sel {
                     override fun sure() {
                         val sendIntent = Intent()
                         // This opens this package's app details settings page.

@@ -94,7 +94,7 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyShopOrderViewModel, ActMyShopO
             ShareUtil.startWx(this@MyShopOrderAct)
         }
 
-        getViewBinding().imageMessage.setOnClick {
+        getViewBinding().imageMessage.setOnClickListener {
             ShareUtil.startWx(this@MyShopOrderAct)
         }
 

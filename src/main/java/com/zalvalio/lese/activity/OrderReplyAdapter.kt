@@ -21,6 +21,7 @@ import com.zalvalio.lese.net.ApiRepository
 import com.zalvalio.lese.net.BaseResponse
 import com.zalvalio.lese.net.NetResult
 import com.zalvalio.lese.popup.Evalute3Popup
+import com.zalvalio.lese.utils.NetworkUtil
 
 import kotlinx.coroutines.launch
 
@@ -108,7 +109,7 @@ class OrderReplyAdapter(
                                             // server message.
                                             if (body.code == 200) {
                                                 evalute3Popup.dismiss()
-                                                act.initData()
+                                                act.WasteOrderview(NetworkUtil.GpsX, NetworkUtil.GpsY)
                                             } else {
                                                 body.message?.let { act.toasterr(it) }
                                             }

@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.pk.mylibrary.adapter.CommonAdapter
+import cn.pk.mylibrary.adapter.ViewHolder
 import cn.pk.mylibrary.base.BaseFullscreenVMActivity
 import cn.pk.mylibrary.util.Utils.Decima5
 import cn.pk.mylibrary.util.Utils.Decimal1
@@ -191,7 +192,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
         val list1: ArrayList<SelectEntity> = ArrayList()
         list1.add(SelectEntity("微信支付", false, "1"))
         setAdapter1(list1)
-        viewModel.addrlistEntityLiveData.observe(this, object : Observer<AddrlistEntity?> {
+        viewModel.AddrlistEntityLiveData.observe(this, object : Observer<AddrlistEntity?> {
             override fun onChanged(t: AddrlistEntity?) {
                 if (t != null) {
                     isaddress = false
@@ -447,7 +448,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     if (listData.code == 0) {
                         // Coupons are queried with type "3" and the goods total. The one already
                         // chosen is pre-marked so the popup shows it as selected.
-                        yhlist = listData.getData()?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+                        yhlist = listData.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
                         if (!TextUtils.isEmpty(couponCode)) {
                             yhlist.forEach {
                                 if (couponCode == it.ocode) {
@@ -462,14 +463,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     yhjpopup.showPopupWindow()
                     yhjpopup.setAdapter(yhlist)
                     //设置回调
-                    yhjpopup.setOnSelectClick(object : SelectYhjPopup.OnSelectClick {
-                        override fun item(code: String) {
-                            couponCode = code
-                            setPrice()
-                            yhjpopup.dismiss()
-                        }
-
-                    })
+                    yhjpopup.setOnSelectClick(CouponSelectClick(this@OrderSubmitAct, yhjpopup))
                 }
             }
 
@@ -509,7 +503,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     override fun sure(code: String) {
                         //查询余额使用规则
                         viewModel.viewModelScope.launch {
-                            dkSureCoroutine(this@OrderSubmitAct, code, popup)
+                            refreshPrice(code, popup)
                         }
                     }
 
@@ -537,7 +531,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                 viewBinding.tvTotal.text = Decimal1(priceresult1.data.needPayMoney.toString())
                 //展示已优惠多少钱
                 var yhprice = BigDecimal(orgeninprice).subtract(BigDecimal(priceresult1.data.needPayMoney)) //原型金额减去应支付，就是已优惠的钱
-                this.yh_price = Decimal1(yhprice.toString())
+                yh_price = Decimal1(yhprice.toString())
                 viewBinding.tvYh.text = "已优惠" + Decimal1(yhprice.toString()) + "元"
                 //会员抵扣的钱
                 hydk_pirce = priceresult1.data.orderInVIPDeduction.toString()
@@ -729,7 +723,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                 if ("2" == bcCode) {
                     //支付宝
                     withContext(Dispatchers.IO) {
-                        scEcomPayInfoCoroutine(this@OrderSubmitAct, dto.payInfo)
+                        PayCoroutine(this@OrderSubmitAct, dto.payInfo)()
                     }
                 }
                 if ("1" == bcCode) { //wx
@@ -763,25 +757,24 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
 
     fun setAdapter(stringList: List<AddorderBody.OrderDetailHLParamsListDTO>) {
         adapter = object : CommonAdapter<AddorderBody.OrderDetailHLParamsListDTO>(
-            stringList,
-            this@OrderSubmitAct,
             this@OrderSubmitAct.mContext,
-            R.layout.item_order_detail
+            R.layout.item_order_detail,
+            stringList
         ) {
-            override fun bindView(
+            override fun convert(
                 holder: ViewHolder?,
                 bean: AddorderBody.OrderDetailHLParamsListDTO,
                 position: Int
             ) {
                 val image = holder!!.getView<ImageView>(R.id.image)
                 Glide.with(mContext)
-                    .load(bean.mainImage)
-                    .placeholder(R.mipmap.default_image)
+                    .load(bean.gimg)
+                    .placeholder(cn.pk.mylibrary.R.drawable.ic_bg1)
                     .into(image!!)
-                holder.getView<TextView>(R.id.tv_name).text = bean.productName
+                holder.getView<TextView>(R.id.tv_name).text = bean.gname
                 holder.getView<TextView>(R.id.tv_price).text =
                     "¥" + Decimal1(bean.price.toString())
-                holder.getView<TextView>(R.id.tv_guige).text = bean.sku
+                holder.getView<TextView>(cn.pk.mylibrary.R.id.tv_guige).text = bean.sku
                 holder.getView<TextView>(R.id.tv_count).text =
                     "x" + bean.gOrderCount
             }
@@ -856,18 +849,17 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
 
     fun setAdapter1(stringList: ArrayList<SelectEntity>) {
         adapter1 = object : CommonAdapter<SelectEntity>(
-            stringList, this@OrderSubmitAct, mContext,
-            R.layout.item_pay_type
+            mContext, R.layout.item_pay_type, stringList
         ) {
-            override fun bindView(holder: ViewHolder?, bean: SelectEntity?, position: Int) {
+            override fun convert(holder: ViewHolder?, bean: SelectEntity?, position: Int) {
                 holder!!.getView<TextView>(R.id.tv_name).text = bean!!.name
                 if (bean.isSel) {
-                    holder.getView<ImageView>(R.id.imageview).setImageResource(R.drawable.ic_sel2)
+                    holder.getView<ImageView>(cn.pk.mylibrary.R.id.imageview).setImageResource(R.drawable.ic_sel)
                 } else {
-                    holder.getView<ImageView>(R.id.imageview)
-                        .setImageResource(R.drawable.ic_nor2)
+                    holder.getView<ImageView>(cn.pk.mylibrary.R.id.imageview)
+                        .setImageResource(R.drawable.ic_nor3)
                 }
-                holder.convertView.setOnClickListener {
+                holder.itemView.setOnClickListener {
                     // Tapping the chosen item deselects it and leaves nothing selected. payType
                     // and bcCode keep their last value.
                     if (bean.isSel) {

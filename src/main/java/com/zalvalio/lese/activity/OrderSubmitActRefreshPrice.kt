@@ -4,10 +4,9 @@ import cn.pk.mylibrary.util.Utils
 import com.zalvalio.lese.entity.GetpriceBody
 import com.zalvalio.lese.popup.DkPopup
 import java.math.BigDecimal
-import kotlin.jvm.internal.Ref
 
 // Requests the price for the given balance deduction, updates the total and shows the deducted amount in the popup
-suspend fun OrderSubmitAct.refreshPrice(code:String, popup: Ref.ObjectRef<DkPopup>) {
+suspend fun OrderSubmitAct.refreshPrice(code:String, popup: DkPopup) {
     showProgress()
     val gp= GetpriceBody()
     // Coupon and integral choice are sent along, so the returned price reflects all deductions
@@ -35,7 +34,7 @@ suspend fun OrderSubmitAct.refreshPrice(code:String, popup: Ref.ObjectRef<DkPopu
                 )
             )
             val m = Utils.Decimal1(mt.toString())
-            popup.element.setPrice(
+            popup.setPrice(
                 "¥" + Utils.Decimal1(
                     m
                 )

@@ -1,9 +1,10 @@
 package com.zalvalio.lese.activity
 
+import android.app.Activity
 import android.util.Log
 import com.alipay.sdk.app.PayTask
 
-class PayCoroutine(private val context:ShopOrderInfoAct,private val orderInfo:String) {
+class PayCoroutine(private val context:Activity,private val orderInfo:String) {
       suspend operator fun invoke():Int{
         val alipay = PayTask(context)
         // payV2 returns its result map synchronously; true shows the SDK loading indicator.

@@ -134,7 +134,7 @@ class RefundInfoAct : BaseFullscreenVMActivity<RefundInfoViewModel, ActRefundInf
         viewBinding.imageMessage.setOnClickListener {
             ShareUtil.startWx(this)
         }
-        viewBinding.imageMessage.setOnClick {
+        viewBinding.imageMessage.setOnClickListener {
             ShareUtil.startWx(this)
         }
         viewBinding.top.linLeft.setOnClickListener(this)

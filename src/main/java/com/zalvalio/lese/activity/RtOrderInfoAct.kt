@@ -118,7 +118,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
         viewBinding!!.imageMessage.setOnClickListener {
             ShareUtil.startWx(this@RtOrderInfoAct)
         }
-        viewBinding!!.imageMessage.setOnClick {
+        viewBinding!!.imageMessage.setOnClickListener {
             ShareUtil.startWx(this@RtOrderInfoAct)
         }
         aMapHelper = AMapHelper(mContext!!)
@@ -397,11 +397,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
                                     }
                                 }
                                 cardViewInfo.setOnClickListener {
-                                    PopupUtil.cancelOrder(mContext!!,object : OnTipsClickListener {
-                                        override fun onSure() {
-                                            cancelorder(orderCode)
-                                        }
-                                    })
+                                    PopupUtil.cancelOrder(mContext!!,CancelOrderTipsListener1(this@RtOrderInfoAct))
                                 }
                             }else{
                                 visible(cardViewLeft)
@@ -449,11 +445,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
 
                                     }
                                     cardViewInfo.setOnClickListener {
-                                        PopupUtil.CancelQuotationOrder(mContext!!,object : OnTipsClickListener {
-                                            override fun onSure() {
-                                                CancelQuotation(orderCode)
-                                            }
-                                        })
+                                        PopupUtil.CancelQuotationOrder(mContext!!,CancelQuotationTipsListener(this@RtOrderInfoAct))
                                     }
                                 }else{
                                     cardViewLeft.setCardBackgroundColor(Color.parseColor("#FEEA41"))
@@ -487,11 +479,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
                                 tvLeft.text = "等待上门"
                                 tvInfo.text = "查看接单人"
                                 cardViewLeft.setOnClickListener {
-                                    PopupUtil.cancelOrder(mContext!!,object : OnTipsClickListener {
-                                        override fun onSure() {
-                                            cancelorder(orderCode)
-                                        }
-                                    })
+                                    PopupUtil.cancelOrder(mContext!!,CancelOrderTipsListener2(this@RtOrderInfoAct))
                                 }
                                 cardViewInfo.setOnClickListener { _ ->
                                     val bundle = Bundle()
@@ -510,18 +498,10 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
                                 tvInfo.setTextColor(Color.parseColor("#ffffff"))
                                 tvInfo.text = "取消订单"
                                 cardViewLeft.setOnClickListener {
-                                    PopupUtil.takeOrder1(mContext!!,object : OnTipsClickListener {
-                                        override fun onSure() {
-                                            pickuporder(orderCode)
-                                        }
-                                    })
+                                    PopupUtil.takeOrder1(mContext!!,ConfirmArrivalTipsListener(this@RtOrderInfoAct))
                                 }
                                 cardViewInfo.setOnClickListener {
-                                    PopupUtil.cancelOrder(mContext!!,object : OnTipsClickListener {
-                                        override fun onSure() {
-                                            cancelorder(orderCode)
-                                        }
-                                    })
+                                    PopupUtil.cancelOrder(mContext!!,CancelOrderTipsListener3(this@RtOrderInfoAct))
                                 }
                             }
 
@@ -549,11 +529,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
                                 tvInfo.setTextColor(Color.parseColor("#333333"))
                                 tvInfo.text = "确认完成"
                                 cardViewInfo.setOnClickListener {
-                                    PopupUtil.finishOrder(mContext!!,object : OnTipsClickListener {
-                                        override fun onSure() {
-                                            ConfirmedCompletion(orderCode)
-                                        }
-                                    })
+                                    PopupUtil.finishOrder(mContext!!,ConfirmCompletionTipsListener(this@RtOrderInfoAct))
                                 }
                             }else{
                                 visible(cardViewInfo)
@@ -673,29 +649,19 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
                     if("1".equals(status)){
 
                     }
-                    setPlAapter(it)
+                    setPlAapter(it as ArrayList<SecondHandOrderQuotationOrderEntity.DataDTO>)
                 }
             }
         }
     }
     fun setPlAapter(list:ArrayList<SecondHandOrderQuotationOrderEntity.DataDTO>){
-        val mAapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_evaluate_rt, parent, false)
-                return object : RecyclerView.ViewHolder(view) {}
-            }
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            }
-
-            override fun getItemCount(): Int = list.size
-        }
+        val mAapter = OrderReplyAdapter(list, this, mContext, R.layout.item_evaluate_rt)
         viewBinding!!.recyclerviewReply.layoutManager = LinearLayoutManager(mContext)
         viewBinding!!.recyclerviewReply.adapter = mAapter
     }
     /**
-     * WeChat ("1") is the only payment option offered. Choosing it records the order in
-     * pay_orderCode, which the next onResume checks through payStatus.
+     * WeChat ("1") is the only payment option offered. Choosing it pays through PayTypeSelListener,
+     * which records the order in pay_orderCode for the next onResume to check through payStatus.
      */
     fun pay(orderCode:String,orderMoney:String){
         val list = ArrayList<SelectEntity>()
@@ -705,12 +671,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
         popup.showPopupWindow()
         popup.setPrice(Utils.Decimal1(orderMoney))
         popup.setAdapter(list)
-        popup.setSel(object : PayTypePopup.Sel {
-            override fun sel(payType: String) {
-                popup.dismiss()
-                pay_orderCode = orderCode
-            }
-        })
+        popup.setSel(PayTypeSelListener(popup, this, orderCode))
     }
     /**
      * Runs on every resume but only does work after pay() recorded an order. A response whose data
@@ -755,32 +716,12 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
      */
     private var api: IWXAPI? = null
     fun setAapter(list: ArrayList<QuotationListEntity.DataDTO.ListDTO>) {
-        val mAapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_rt_person2, parent, false)
-                return object : RecyclerView.ViewHolder(view) {}
-            }
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            }
-
-            override fun getItemCount(): Int = list.size
-        }
+        val mAapter = QuotationAdapter(list, mContext, R.layout.item_rt_person2)
         viewBinding!!.recyclerviewType.layoutManager = LinearLayoutManager(mContext)
         viewBinding!!.recyclerviewType.adapter = mAapter
     }
     fun setAapter1(list: ArrayList<QuotationListEntity.DataDTO.ListDTO>) {
-        val mAapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-                val view = LayoutInflater.from(parent.context).inflate(R.layout.item_rt_person1, parent, false)
-                return object : RecyclerView.ViewHolder(view) {}
-            }
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            }
-
-            override fun getItemCount(): Int = list.size
-        }
+        val mAapter = QuotationAdapter1(list, mContext, R.layout.item_rt_person1)
         viewBinding!!.recyclerviewZh.layoutManager = LinearLayoutManager(mContext)
         viewBinding!!.recyclerviewZh.adapter = mAapter
     }
@@ -959,12 +900,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
                 popup.setPopupGravity(Gravity.BOTTOM)
                 popup.showPopupWindow()
                 popup.setImage(result.data.toString())
-                popup.setSel(object : SharePopup.Sel {
-                    override fun sel(type: String) {
-                        popup.dismiss()
-                        wxShare()
-                    }
-                })
+                popup.setSel(PosterShareSel(this@RtOrderInfoAct, popup))
             }else{
                 toasterr(result.msg)
             }

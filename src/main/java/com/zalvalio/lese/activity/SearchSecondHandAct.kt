@@ -88,11 +88,11 @@ class SearchSecondHandAct : BaseFullscreenVMActivity<HelpViewModel, ActSearchBin
                 pageNum!!,
                 pageSize!!,
                 areaCode = NetworkUtil.areaCode!!,
-                GpsX = NetworkUtil.GpsX!!,
-                GpsY = NetworkUtil.GpsY!!,
-                latAndLong = "",
-                keyword = userName!!,
-                orderType = ""
+                gpsX = NetworkUtil.GpsX!!,
+                gpsY = NetworkUtil.GpsY!!,
+                distanceOrder = "",
+                key = userName!!,
+                timeOrder = ""
             ) as ResponseResult<FindListEntity.DataDTO?>
             if (result.code == 0) {
                 if (refresh) {
@@ -176,7 +176,7 @@ class SearchSecondHandAct : BaseFullscreenVMActivity<HelpViewModel, ActSearchBin
     fun pickuporder(orderCode: String) {
         viewModel.viewModelScope.launch {
             showProgress()
-            val result = viewModel.pickuporder(params = orderCode) as ResponseResult<String?>
+            val result = viewModel.pickuporder(orderCode = orderCode) as ResponseResult<String?>
             dismissProgress()
             // On success the message is shown, then the list reloads from page 1.
             if (checkHttpCode(result.code, result.msg)) {

@@ -256,7 +256,7 @@ class SecondHandAct : BaseFullscreenVMActivity<HelpViewModel, ActSecondHandBindi
               CheckUtil.check(this,
                     mInfo,
                    object : CheckListener {
-                       override fun onSuccess() {
+                       override fun agreeLocation() {
                            checkLocation()
                        }
                    }
@@ -572,10 +572,10 @@ class SecondHandAct : BaseFullscreenVMActivity<HelpViewModel, ActSecondHandBindi
                             addMyMarker(
                                 it.orderGpsX,
                                 it.orderGpsY,
-                                temp.getEmptyString(),
-                                it.orderCode.getEmptyString(),
+                                getEmptyString(temp),
+                                getEmptyString(it.orderCode),
                                 "",
-                                it.distance.getEmptyString(),
+                                getEmptyString(it.distance),
                                 "",
                                 ""
                             )
@@ -704,16 +704,7 @@ class SecondHandAct : BaseFullscreenVMActivity<HelpViewModel, ActSecondHandBindi
 
 
     fun setAapter(list: ArrayList<FindListEntity.DataDTO.ListDTO>) {
-        adapter = object : CommonAdapter<FindListEntity.DataDTO.ListDTO>(
-            list,
-            this,
-            mContext!!,
-            R.layout.item_second_hand
-        ) {
-            override fun convert(holder: ViewHolder, t: FindListEntity.DataDTO.ListDTO, position: Int) {
-                holder.setText(R.id.tv_distance, "${Utils.Decimal3(t.distance)}km")
-            }
-        }
+        adapter = SecondHandAdapter(list, this, mContext!!, R.layout.item_second_hand)
 
         viewBinding?.recyclerview?.setLayoutManager(LinearLayoutManager(mContext))
         viewBinding?.recyclerview?.setAdapter(adapter)

@@ -283,7 +283,7 @@ class ShopAfterSalesAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActShopA
                                     .setMaxSelectNum(total - Picadapter!!.datas.size)
                                     .setImageEngine(GlideEngine.createGlideEngine())
                                     .setCompressEngine(object : CompressFileEngine {
-                                        override fun onStartCompress(context: Context?, source: ArrayList<Uri?>?, call: OnKeyValueResultCallbackListener?) {
+                                        override fun onStartCompress(context: Context?, source: ArrayList<Uri>?, call: OnKeyValueResultCallbackListener?) {
                                             LubanUtil.luban(context!!, source, call)
                                         }
                                     })

@@ -82,7 +82,7 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
             ShareUtil.startWx(mContext)
 
         }
-        viewBinding.imageMessage.setOnClick {
+        viewBinding.imageMessage.setOnClickListener {
             ShareUtil.startWx(mContext)
 
         }
@@ -224,7 +224,7 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
                         // no timer is started and the label is hidden.
                         if (millisInFuture > 0) {
                             //倒计时启动
-                            CountDownHelper.getInstance().countDown(millisInFuture, 1000,PayCountDown(this@ShopOrderInfoAct))
+                            CountDownHelper.getInstance().countDown(millisInFuture, 1000,DetailCountDown(this@ShopOrderInfoAct))
                         } else {
 
                             //过期未付款
@@ -264,7 +264,7 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
                                 // The price shown in the popup is the same online amount displayed
                                 // in tvMomey.
                                 popup.setPrice(Utils.Decimal1("${data.orderMoneyOnline}"))
-                                popup.setSel(PayTypeSelListener(popup,this@ShopOrderInfoAct,data))
+                                popup.setSel(ShopOrderPayListener(popup,this@ShopOrderInfoAct,data))
                             }
                         }
                         2 ->{     //待发货
@@ -593,7 +593,7 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
      * 确认收货
      */
     fun deliveryGoods(orderCode: String) {
-        // Asks for confirmation before confirming receipt. DeliverySureListener handles the
+        // Asks for confirmation before confirming receipt. DeliveryGoodsOnSure handles the
         // confirm tap for this orderCode.
         val popup = Tips2Popup(mContext)
         popup.setPopupGravity(Gravity.CENTER);
@@ -601,7 +601,7 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
         popup.settitle("确认收到商品了吗？")
         popup.setcount("")
         popup.setRightTitle("确认")
-        popup.setOnSure( DeliverySureListener(popup,this,orderCode))
+        popup.setOnSure( DeliveryGoodsOnSure(popup,this,orderCode))
     }
 
 
@@ -633,7 +633,7 @@ internal fun regToWx(appId: String) {
      */
     fun ordercancel(orderCode: String) {
 
-        // This shows only a confirmation popup; CancelSureListener acts on orderCode when the user
+        // This shows only a confirmation popup; CancelOrderOnSure acts on orderCode when the user
         // confirms.
         viewModel!!.viewModelScope.launch {
 
@@ -643,7 +643,7 @@ internal fun regToWx(appId: String) {
             popup.showPopupWindow();
             popup.settitle("确认要取消订单？");
             popup.setcount("订单取消后需要重新再下单");
-            popup.setOnSure( CancelSureListener(popup,this@ShopOrderInfoAct,orderCode));
+            popup.setOnSure( CancelOrderOnSure(popup,this@ShopOrderInfoAct,orderCode));
 
         }
     }
@@ -664,8 +664,7 @@ internal fun regToWx(appId: String) {
      * passed in for the item views.
      */
     fun setAdapter(list: ArrayList<ScEcomOrdersdetail1Entity.DataDTO.ScEcomOrdersDetailListDTO>){
-        adapter = object :OrderGoodsAdapter(list,this@ShopOrderInfoAct, mContext, R.layout.item_order_goods) {
-        }
+        adapter = OrderGoodsAdapter(this@ShopOrderInfoAct, mContext, R.layout.item_order_goods, list)
 
 
         viewBinding.recyclerview.layoutManager = LinearLayoutManager(mContext)

@@ -48,7 +48,7 @@ class ShopOrderPayListener(var popup: PayTypePopup, var act: ShopOrderInfoAct, v
                 val payInfo: String =  data.payInfo
                 // The coroutine waits for the IO task before reaching the "1" check.
                 withContext(Dispatchers.IO) {
-                    runPayTask(act, payInfo);
+                    PayCoroutine(act, payInfo)()
                 }
             }
             if(bcCode.equals("1")){

@@ -198,7 +198,7 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                     }catch (e:Exception){
 
                     }
-                    viewBinding.ratingBar.star = full
+                    viewBinding.ratingBar.star = full.toFloat()
 
                 }
             }

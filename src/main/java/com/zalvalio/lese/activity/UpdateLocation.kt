@@ -24,7 +24,7 @@ suspend fun HelpOrderInfoAct.updateLocation(amapLocation: AMapLocation) {
         NetworkUtil.Address = amapLocation.address
         val city = amapLocation.city
         viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-            loadLocationOrders()
+            refreshAfterLocation()
         }
     }
 }

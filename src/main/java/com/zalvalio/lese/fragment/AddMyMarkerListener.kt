@@ -13,10 +13,9 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
-import kotlin.jvm.internal.Ref
 
 class AddMyMarkerListener(
-    private val markerOption: Ref.ObjectRef<MarkerOptions>,
+    private val markerOption: MarkerOptions,
     private val latitude: String,
     private val longitude: String,
     private val view: View,
@@ -35,14 +34,14 @@ class AddMyMarkerListener(
         isFirstResource: Boolean
     ): Boolean {
         // Throws NumberFormatException unless both coordinate strings parse as doubles.
-        markerOption.element!!.position(LatLng(latitude.toDouble(), longitude.toDouble()))
-        markerOption.element!!.icon(BitmapDescriptorFactory.fromView(view))
-        markerOption.element!!.snippet(aCode)
-        markerOption.element!!.anchor(0.5f, 0.5f)
+        markerOption.position(LatLng(latitude.toDouble(), longitude.toDouble()))
+        markerOption.icon(BitmapDescriptorFactory.fromView(view))
+        markerOption.snippet(aCode)
+        markerOption.anchor(0.5f, 0.5f)
         // Each marker takes the next index, so later markers draw above earlier ones.
-        markerOption.element!!.zIndex(fragment.index)
+        markerOption.zIndex(fragment.index)
         fragment.index++
-        fragment.aMap?.addMarker(markerOption.element!!)
+        fragment.aMap?.addMarker(markerOption)
         Log.i("test15", "false")
 
         return false
@@ -57,13 +56,13 @@ class AddMyMarkerListener(
     ): Boolean {
         // Set before the view is snapshotted into the icon, so the bitmap shows the loaded image.
         image.setImageDrawable(resource)
-        markerOption.element!!.position(LatLng(latitude.toDouble(), longitude.toDouble()))
-        markerOption.element!!.icon(BitmapDescriptorFactory.fromView(view))
-        markerOption.element!!.snippet(aCode)
-        markerOption.element!!.anchor(0.5f, 0.5f)
-        markerOption.element!!.zIndex(fragment.index)
+        markerOption.position(LatLng(latitude.toDouble(), longitude.toDouble()))
+        markerOption.icon(BitmapDescriptorFactory.fromView(view))
+        markerOption.snippet(aCode)
+        markerOption.anchor(0.5f, 0.5f)
+        markerOption.zIndex(fragment.index)
         fragment.index++
-        fragment.aMap?.addMarker(markerOption.element!!)
+        fragment.aMap?.addMarker(markerOption)
         // True tells Glide the resource is handled, so the target is not also updated.
         return true
     }

@@ -133,7 +133,7 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
                 CheckUtil.check(
                     requireActivity(),
                     "需要获取您设备的定位功能,用于推荐附近服务等场景中",
-                    checkLocationCallback(this)
+                    CheckLocationListener(this)
                 )
             }
         }
@@ -267,11 +267,11 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
                 if (amapLocation != null && amapLocation.errorCode == 0) {
                     //定位成功回调信息，设置相关消息
                     viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                        locationChanged(amapLocation,this@NearFragment)
+                        LocationChangedHandler(amapLocation,this@NearFragment).execute()
                     }
                 } else {
                     viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                        locationFailed(this@NearFragment)
+                        StopLocationAndRefresh(this@NearFragment).execute()
                     }
                 }
             }
@@ -415,10 +415,10 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
                             }
                             addMyMarker(listDTO.gpsX,
                                 listDTO.gpsY,
-                                listDTO.realHeader.getEmptyString(),
-                                listDTO.aCode.getEmptyString(),
-                                listDTO.realName.getEmptyString(),
-                                listDTO.distance.getEmptyString())
+                                getEmptyString(listDTO.realHeader),
+                                getEmptyString(listDTO.aCode),
+                                getEmptyString(listDTO.realName),
+                                getEmptyString(listDTO.distance))
                         }
 
                     }
@@ -430,7 +430,7 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
                     val lng = LatLng(gpsY.toDouble(), gpsX.toDouble())
                     val update: CameraUpdate = CameraUpdateFactory.newCameraPosition(CameraPosition(lng, 14f, 30f, 0f))
                     viewModel!!.viewModelScope.launch {
-                        moveCameraTo(this@NearFragment,update)
+                        NearMapCameraMove(this@NearFragment,update).execute()
                     }
                 }
 
@@ -452,7 +452,7 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
         Log.i("test15", "addMyMarker=$longitude---$latitude")
         val markerOptions = MarkerOptions()
         // Items without a longitude get no marker. Otherwise the inflated view, options and aCode
-        // are handed to markerLoadListener once the avatar load finishes.
+        // are handed to AddMyMarkerListener once the avatar load finishes.
         if (!TextUtils.isEmpty(longitude)) {
             val inflater = layoutInflater
             val markerView: View = inflater.inflate(R.layout.map_head, null)
@@ -476,17 +476,17 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
                 .placeholder(default_avatar)
                 .error(default_avatar)
                 .listener(
-                    markerLoadListener(
-                        markerOptions, latitude, longitude,
+                    AddMyMarkerListener(
+                        markerOptions, latitude!!, longitude!!,
                         markerView, aCode, this, image
                     )
                 )
-                .into(markerTarget())
+                .into(AddMyMarkerTarget())
         }
     }
 
     fun setAapter(list: ArrayList<ListDTO>) {
-        adapter = nearAdapter(list, this, mContext!!, R.layout.item_near)
+        adapter = NearAdapter(list, this, mContext!!, R.layout.item_near)
         viewBinding!!.recyclerview.setLayoutManager(LinearLayoutManager(getMContext()))
         viewBinding!!.recyclerview.setAdapter(adapter)
     }
@@ -506,14 +506,14 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
                 // either way.
                 if (!TextUtils.isEmpty(HttpUtils.TOKEN)) {
                     viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                        navSuccess(this@NearFragment,gGpsY,gGpsX)
+                        navLocationSuccess(gGpsY,gGpsX)
                     }
                 }
             }
 
             override fun onLocationFailure(errorInfo: String) {
                 viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                    navFailure(this@NearFragment)
+                    navLocationFailure()
                 }
 
             }
@@ -563,12 +563,12 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
                     Log.i("test25", "rCode=$rCode")
 
                     viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                        regeocodeSearched(this@NearFragment,rCode,result)
+                        RegeocodeSearchCallback(this@NearFragment,rCode,result).execute()
                     }
                 }
                 override fun onGeocodeSearched(geocodeResult: GeocodeResult?, rCode: Int) {
                     viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                        geocodeSearched(this@NearFragment,rCode,geocodeResult)
+                        GeocodeSearchCallback(this@NearFragment,rCode,geocodeResult).execute()
                     }
                 }
             })

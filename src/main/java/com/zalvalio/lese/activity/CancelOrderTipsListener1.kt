@@ -5,7 +5,7 @@ import com.zalvalio.lese.listener.OnTipsClickListener
 /**
  * 取消订单
  */
-class CancelOrderTipsListener(private val act: RtOrderInfoAct): OnTipsClickListener {
+class CancelOrderTipsListener1(private val act: RtOrderInfoAct): OnTipsClickListener {
 
     /**
      * Only rightClick acts: it cancels the order whose code act holds.
