@@ -704,18 +704,7 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
         this.adapter=adapter
     }
     fun setAapter(list: ArrayList<FindMaterialListEntity.DataDTO.ListDTO>){
-        adapter=object : CommonAdapter<FindMaterialListEntity.DataDTO.ListDTO>(
-            getMContext()!!,R.layout.item_help,list
-        ) {
-            override fun convert(holder: ViewHolder, t: FindMaterialListEntity.DataDTO.ListDTO, position: Int) {
-                holder.itemView.setOnClickListener {
-                    val bundle=Bundle()
-                    bundle.putString("orderCode",t.orderCode)
-                    bundle.putString("status","2")
-                    startActivity(HelpOrderInfoAct::class.java,bundle)
-                }
-            }
-        }
+        adapter=HelpActAdapter(list, this, getMContext(), R.layout.item_help)
         val manager = LinearLayoutManager(getMContext())
         getViewBinding()!!.recyclerview.layoutManager = manager
         getViewBinding()!!.recyclerview.adapter = adapter

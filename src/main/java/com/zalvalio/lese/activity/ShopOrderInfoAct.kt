@@ -652,10 +652,7 @@ internal fun regToWx(appId: String) {
      */
    fun hurryDelivery() {
        viewModel!!.viewModelScope.launch {
-           viewModel!!.viewModelScope.launch {
-
-           }
-
+           HurryDeliveryCoroutine(this@ShopOrderInfoAct)()
        }
    }
 
