@@ -20,7 +20,10 @@ import java.util.concurrent.TimeUnit
  */
 object HttpUtils {
 
-    /** The signed-in user's token, kept in SharePrefUtil ("" when signed out). */
+    /**
+     * The signed-in user's token ("" when signed out), kept in SharePrefUtil in the application's
+     * context, so SharePrefUtil.clear at logout forgets it.
+     */
     var TOKEN: String
         get() = SharePrefUtil.getString(ActivityThread.currentApplication(), "token", "")
         set(value) = SharePrefUtil.saveString(ActivityThread.currentApplication(), "token", value)
