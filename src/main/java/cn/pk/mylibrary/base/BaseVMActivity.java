@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -160,5 +161,10 @@ public abstract class BaseVMActivity<VM extends ViewModel, VB extends ViewBindin
     public void Hidekeyboard() {
         View focus = getCurrentFocus();
         BaseScreenSupport.hideKeyboard(this, focus != null ? focus : getWindow().getDecorView());
+    }
+
+    /** Colours the status bar with the colour resource colorRes. */
+    public void initStatusBar(int colorRes) {
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, colorRes));
     }
 }

@@ -115,7 +115,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
      */
     fun uploadFile(path:String,slice_Count:Int,littlefilecount:Int,socketbody: SocketBody,bean: SocketBody.TextDTO, msg: TUIMessageBean){
         viewModel!!.viewModelScope.launch(Dispatchers.IO) {
-            uploadFileChunks(path,this@ChatFragment,slice_Count,littlefilecount,bean,socketbody,msg)
+            UploadFileTask(path,this@ChatFragment,slice_Count,littlefilecount,bean,socketbody,msg).start()
         }
     }
 
@@ -338,7 +338,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                                 try {
                                     // A missing or non-integer duration, e.g. "3.5", falls back to
                                     // 0.
-                                    soundMessageBean.setDuration(data1.text.voiceSeconds.toInt())
+                                    soundMessageBean.setDuration(data1.text.voiceSeconds.toInt()*1000)
                                 }catch (e:Exception){
                                     soundMessageBean.setDuration(0)
                                 }
@@ -458,18 +458,18 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
     }
 
     protected var loadedMessageInfoList: ArrayList<TUIMessageBean> = ArrayList<TUIMessageBean>()
-    protected fun LoadMessageInfo(messageInfo: List<TUIMessageBean?>) {
+    fun LoadMessageInfo(messageInfo: List<TUIMessageBean?>) {
         // A cast, not a copy: the caller's list becomes the backing list. The call fails unless
         // that list is an ArrayList.
         loadedMessageInfoList = messageInfo as ArrayList<TUIMessageBean>
         updateAdapter(1, 1)
     }
-    protected fun RefreshMessageInfo(messageInfo: List<TUIMessageBean?>) {
+    fun RefreshMessageInfo(messageInfo: List<TUIMessageBean?>) {
         // Prepends older messages at index 0 and reports how many were added.
         loadedMessageInfoList.addAll(0,messageInfo as List<TUIMessageBean>)
         updateAdapter(2, messageInfo.size)
     }
-    protected fun addMessageInfo(messageInfo: TUIMessageBean?) {
+    fun addMessageInfo(messageInfo: TUIMessageBean?) {
         if (messageInfo == null) return
         loadedMessageInfoList.add(messageInfo)
         updateAdapter(8, 1)
@@ -551,7 +551,7 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                 // Set before sending so the outgoing bubble shows this user's avatar.
                 msg?.photo = info!!.fromphoto
                 viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                    sendMessageAsync(this@ChatFragment,msg!!)
+                    this@ChatFragment.sendMessage(msg!!)
                 }
             }
         })
@@ -762,5 +762,5 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
      * Number of chunks a file is split into and uploaded as.
      */
     var littlefilecount=3
-    var Md5="";
+    var md5="";
 }

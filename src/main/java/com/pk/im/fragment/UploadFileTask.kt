@@ -72,12 +72,12 @@ class UploadFileTask(
 
             val build = requestBody1.build()
 
-            // enqueue returns at once. The outcome reaches UploadCallback along with the same
+            // enqueue returns at once. The outcome reaches UploadFileCallback along with the same
             // zero-based index and total.
             HttpUtil.getTocFileApi1()
                 .fileSliceUpload1(s, fileMd5, fileType, fileExtension, sCount, totalSliceCount, sliceMd5Body)
                 .enqueue(
-                    UploadCallback(fragment, sliceCount, littleFileCount, bean, socketBody, msg)
+                    UploadFileCallback(fragment, sliceCount, littleFileCount, bean, socketBody, msg)
                 )
         }
     }
