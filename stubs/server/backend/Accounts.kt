@@ -2,6 +2,12 @@
 // profile, settings, texts and uploads.
 package backend
 
+class Address(val addrCode: String, val userCode: String) {
+    val fields = LinkedHashMap<String, String>()
+    var isDefault = 0
+    fun f(name: String) = fields[name] ?: ""
+}
+
 /** PersonalInfoEntity.DataBean */
 fun User.info(token: String?) = mapOf(
     "userCode" to userCode, "userName" to userName, "userHeader" to userHeader, "userPhoto" to userHeader,
@@ -161,6 +167,36 @@ internal fun Backend.accounts() {
             noticeSms = arg("noticeSms") ?: noticeSms
             noticeMonitor = arg("noticeMonitor") ?: noticeMonitor
         }
+        null
+    }
+
+    // addresses
+    get("api/frame/scFrameUserAddr/page/list") {
+        val me = user.userCode
+        mapOf("list" to state.addresses.values.filter { it.userCode == me }.sortedByDescending { it.isDefault }
+            .map { it.fields + mapOf("addrCode" to it.addrCode, "userCode" to me, "isDefault" to it.isDefault, "areaNames" to state.areaNames(it.f("areaCode"))) })
+    }
+    post("api/frame/scFrameUserAddr/save") {
+        val me = user.userCode
+        val fields = listOf("userName", "userMobile", "areaCode", "addrAddr", "buildingNumber", "addrDes", "addrSort")
+            .mapNotNull { k -> arg(k)?.let { k to it } }.toMap()
+        need("userName", "联系人")
+        if (!phonePattern.matches(need("userMobile", "联系电话"))) refuse("联系电话格式不正确")
+        need("areaCode", "地区")
+        need("addrAddr", "详细地址")
+        val old = arg("addrCode")?.let { state.addresses[it] }?.also { if (it.userCode != me) refuse("地址不存在") }
+        val address = old ?: Address("A" + state.next("address"), me).also { state.addresses[it.addrCode] = it }
+        address.fields.putAll(fields)
+        val mine = state.addresses.values.filter { it.userCode == me }
+        if (int("isDefault", 0) == 1 || mine.size == 1) mine.forEach { it.isDefault = if (it === address) 1 else 0 }
+        msg = "保存成功"
+        null
+    }
+    get("api/frame/scFrameUserAddr/delete") {
+        val address = state.addresses[need("id", "地址")]?.takeIf { it.userCode == user.userCode } ?: refuse("地址不存在")
+        state.addresses.remove(address.addrCode)
+        if (address.isDefault == 1) state.addresses.values.firstOrNull { it.userCode == address.userCode }?.isDefault = 1
+        msg = "删除成功"
         null
     }
 

@@ -10,7 +10,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.HttpUrl
 import okhttp3.MultipartReader
-import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -32,6 +31,11 @@ class Backend(dataFile: File = defaultDataFile()) {
 
     init {
         accounts()
+        orders()
+        market()
+        shop()
+        wallet()
+        chat()
     }
 
     internal fun get(path: String, handler: Call.() -> Any?) {
@@ -58,6 +62,9 @@ class Backend(dataFile: File = defaultDataFile()) {
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val path = url.encodedPath
+        if (path.startsWith("/wsb/ws/")) {
+            return MockResponse().withWebSocketUpgrade(ChatSocket(this, path.substringAfterLast('/')))
+        }
         if (path.startsWith("/files/")) {
             val file = synchronized(state) { state.files[path.removePrefix("/files/")] }
                 ?: return MockResponse().setResponseCode(404)
@@ -110,6 +117,14 @@ class Backend(dataFile: File = defaultDataFile()) {
     /** Makes the user a member (userLevel 2) until [expireDate] (yyyy-MM-dd HH:mm:ss), as a paid card order would. */
     fun setMember(phone: String, expireDate: String) = synchronized(state) {
         state.userByPhone(phone)!!.apply { userLevel = "2"; this.expireDate = expireDate }
+        Unit
+    }
+
+    /** Completes the payment prepared for [orderCode], as the payment service's notice would. */
+    fun setPaid(orderCode: String) = synchronized(state) {
+        val payment = state.payments[orderCode] ?: error("no payment prepared for $orderCode")
+        payment.paid = true
+        state.orders[orderCode]?.let { it.isPay = "1"; state.notice(it.userCode, "买家已付款", "订单${it.orderNo}买家已付款") }
         Unit
     }
 
