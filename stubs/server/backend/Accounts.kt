@@ -66,6 +66,8 @@ internal fun Backend.accounts() {
         if (state.users.values.any { it.viewCode == viewCode }) refuse("该用户名已被使用")
         state.checkSms(phone, arg("verifyCode"))
         val user = state.newUser(phone, viewCode, password)
+        // the sign-up page a referral poster links to sends the inviter
+        arg("parentId")?.takeIf { it in state.users }?.let { state.parents[user.userCode] = it }
         msg = "注册成功"
         mapOf("token" to state.signIn(user))
     }

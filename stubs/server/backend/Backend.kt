@@ -65,6 +65,9 @@ class Backend(dataFile: File = defaultDataFile()) {
         if (path.startsWith("/wsb/ws/")) {
             return MockResponse().withWebSocketUpgrade(ChatSocket(this, path.substringAfterLast('/')))
         }
+        if (path.startsWith("/static/")) {
+            return MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png(path)))
+        }
         if (path.startsWith("/files/")) {
             val file = synchronized(state) { state.files[path.removePrefix("/files/")] }
                 ?: return MockResponse().setResponseCode(404)
@@ -125,7 +128,56 @@ class Backend(dataFile: File = defaultDataFile()) {
         val payment = state.payments[orderCode] ?: error("no payment prepared for $orderCode")
         payment.paid = true
         state.orders[orderCode]?.let { it.isPay = "1"; state.notice(it.userCode, "买家已付款", "订单${it.orderNo}买家已付款") }
+        state.shopOrders[orderCode]?.let { if (it.status == 1) { it.status = 2; it.payTime = now() } }
+        state.cardOrders[orderCode]?.let { state.membership(it) }
         Unit
+    }
+
+    /** Ships a paid shop order with a carrier and waybill number. */
+    fun ship(orderCode: String, company: String, billno: String) = synchronized(state) {
+        val o = state.shopOrders.getValue(orderCode)
+        check(o.status == 2) { "order $orderCode is not waiting for shipping" }
+        o.status = 3
+        o.company = company
+        o.billno = billno
+        o.track.add(0, now() to "【$company】已揽收，运单号$billno")
+        state.notice(o.userCode, "订单已发货", "您的订单${o.orderno}已发货")
+    }
+
+    /** Adds a tracking line to a shipped order, as the carrier's feed would. */
+    fun track(orderCode: String, context: String) = synchronized(state) { state.shopOrders.getValue(orderCode).track.add(0, now() to context) }
+
+    /** Decides an after-sales request: agreed closes it refunded (status 7), refused puts the order back. */
+    fun decideRefund(orderCode: String, agree: Boolean, message: String) = synchronized(state) {
+        val o = state.shopOrders.getValue(orderCode)
+        val r = o.refund ?: error("no after-sales request on $orderCode")
+        r.state = if (agree) "1" else "2"
+        r.log += ComplaintLog(orderCode, "", "2", if (agree) "同意退款" else "拒绝退款", "", message, "")
+        o.status = if (agree) 7 else o.statusBeforeRefund
+    }
+
+    /** Decides a city-agent application: approved (applyStatus 2) or refused (3). */
+    fun decideAgent(phone: String, approve: Boolean) = synchronized(state) {
+        val user = state.userByPhone(phone)!!
+        val application = state.agents[user.userCode] ?: error("no agent application from $phone")
+        application.applyStatus = if (approve) "2" else "3"
+        state.notice(user.userCode, "代理商申请结果", if (approve) "您的代理商申请已通过" else "您的代理商申请未通过", "agent")
+    }
+
+    /** Records that [childPhone] signed up through [parentPhone]'s referral poster (the sign-up page is a web page, not here). */
+    fun relate(parentPhone: String, childPhone: String) = synchronized(state) {
+        state.parents[state.userByPhone(childPhone)!!.userCode] = state.userByPhone(parentPhone)!!.userCode
+    }
+
+    /** Pays out a withdrawal (the transfer itself is the payment service's), as its notice would. */
+    fun settleWithdrawal(acCode: String) = synchronized(state) {
+        state.funds.first { it.acCode == acCode && it.type == "1" }.state = "arrived"
+    }
+
+    /** What users reported about the user with this phone number (the operator's review queue). */
+    fun reportsAbout(phone: String): List<String> = synchronized(state) {
+        val code = state.userByPhone(phone)?.userCode
+        state.reports.filter { it.second == code }.map { it.third }
     }
 
     fun setBalance(phone: String, balance: String) = synchronized(state) {

@@ -143,6 +143,17 @@ internal fun Backend.chat() {
         null
     }
 
+    // reporting a user
+    post("api/cms/complain/add") {
+        val me = user
+        val target = state.user(need("userCode2", "举报对象")) ?: refuse("用户不存在")
+        if (target === me) refuse("不能举报自己")
+        val content = arg("complianContent") ?: arg("complianCause") ?: refuse("请填写举报内容")
+        state.reports += Triple(me.userCode, target.userCode, content)
+        msg = "举报已提交，我们会尽快处理"
+        null
+    }
+
     // my orders to send into a chat as a card
     get("api/shartingtools/ToolOrder/send/list") {
         val me = user.userCode

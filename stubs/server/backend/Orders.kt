@@ -213,7 +213,7 @@ internal fun Backend.orders() {
     }
     get("api/common/download/createPoster") {
         val link = need("qrCodeUrl", "二维码链接").trim()
-        val name = state.posters.getOrPut("${arg("type")} $link") { backend.keep("poster.png", poster(link)) }
+        val name = state.posters.getOrPut("${arg("type")} $link") { backend.keep("poster.png", png(link)) }
         name
     }
 
@@ -313,8 +313,8 @@ fun sorted(items: List<Map<String, Any?>>, column: String, isAsc: String?): List
     return if (isAsc == "desc" || (isAsc == null && key == "timeOfOrder")) ordered.reversed() else ordered
 }
 
-/** A plain 300×420 PNG poster carrying [link] in its text chunk (the stand-in draws no QR code). */
-fun poster(link: String): ByteArray {
+/** A plain 300×420 PNG (a poster, or a catalogue picture) carrying [link] in its text chunk; the stand-in draws no QR code. */
+fun png(link: String): ByteArray {
     val out = java.io.ByteArrayOutputStream()
     fun chunk(type: String, data: ByteArray) {
         val crc = CRC32().apply { update(type.toByteArray()); update(data) }
@@ -330,7 +330,8 @@ fun poster(link: String): ByteArray {
     DeflaterOutputStream(pixels).use { z ->
         for (y in 0 until h) {
             z.write(0)
-            for (x in 0 until w) if (y in 260..380 && x in 90..210) z.write(byteArrayOf(0, 0, 0)) else z.write(byteArrayOf(60, -76, 90))
+            val shade = (link.hashCode() and 0x7f).toByte()
+            for (x in 0 until w) if (y in 260..380 && x in 90..210) z.write(byteArrayOf(0, 0, 0)) else z.write(byteArrayOf(60, shade, 90))
         }
     }
     chunk("IDAT", pixels.toByteArray())

@@ -44,6 +44,14 @@ class State(val catalogue: JsonObject) {
     val posters = HashMap<String, String>()
     val addresses = LinkedHashMap<String, Address>()
     val coupons = LinkedHashMap<String, OwnedCoupon>()
+    val cart = LinkedHashMap<String, CartLine>()
+    val shopOrders = LinkedHashMap<String, ShopOrder>()
+    val cardOrders = LinkedHashMap<String, CardOrder>()
+    val funds = ArrayList<Fund>()
+    val agents = LinkedHashMap<String, AgentApplication>()
+    val parents = HashMap<String, String>()
+    val signIns = ArrayList<Pair<String, String>>()
+    val reports = ArrayList<Triple<String, String, String>>()
     val orders = LinkedHashMap<String, Order>()
     val reviews = LinkedHashMap<String, Review>()
     val offers = LinkedHashMap<String, Offer>()
@@ -108,3 +116,9 @@ fun distance(x1: String?, y1: String?, x2: String?, y2: String?): String {
 
 /** A JSON object's members as a map, for copying catalogue entries into replies. */
 fun JsonObject.fields(): MutableMap<String, Any?> = entrySet().associateTo(LinkedHashMap()) { it.key to it.value }
+
+/** A catalogue entry for a reply: its pictures ("static/…", comma-separated) as addresses on this server. */
+fun Call.entry(json: JsonObject): MutableMap<String, Any?> = json.fields().mapValuesTo(LinkedHashMap()) { (_, v) ->
+    val s = (v as? com.google.gson.JsonPrimitive)?.takeIf { it.isString }?.asString
+    if (s != null && s.startsWith("static/")) s.split(",").joinToString(",") { "${backend.url()}/$it" } else v
+}
