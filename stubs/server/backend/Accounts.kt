@@ -95,13 +95,15 @@ internal fun Backend.accounts() {
         user.userMobile = phone
         null
     }
+    // logoff is the log-out the app sends after dropping its own token: every sign-in of that account ends
     post("api/user/logoff") {
-        val user = user
-        if (arg("phoneNumber") != user.userMobile) refuse("手机号与当前账号不符")
-        state.remove(user)
-        msg = "账号已注销"
+        val account = state.userByPhone(need("phoneNumber", "手机号")) ?: refuse("该手机号未注册")
+        if (userOrNull.let { it != null && it !== account }) refuse("手机号与当前账号不符")
+        state.tokens.values.removeIf { it == account.userCode }
+        msg = "已退出登录"
         null
     }
+    // signOff deletes the signed-in account (with the SMS code sent to its phone, when one is given)
     val signOff: Call.() -> Any? = {
         val user = user
         arg("verifyCode")?.let { state.checkSms(user.userMobile, it) }

@@ -33,6 +33,7 @@ class Backend(dataFile: File = defaultDataFile()) {
         accounts()
         orders()
         market()
+        coupons()
         shop()
         wallet()
         chat()
@@ -50,6 +51,7 @@ class Backend(dataFile: File = defaultDataFile()) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
         }
+        java.util.logging.Logger.getLogger(MockWebServer::class.java.name).level = java.util.logging.Level.WARNING
         server.start(InetAddress.getByName("127.0.0.1"), port)
         return this
     }
@@ -74,7 +76,7 @@ class Backend(dataFile: File = defaultDataFile()) {
             return MockResponse().setHeader("Content-Type", contentType(path)).setBody(Buffer().write(file))
         }
         val handler = routes["${request.method} ${path.removePrefix("/web/")}"]
-            ?: return MockResponse().setResponseCode(404)
+            ?: return MockResponse().setResponseCode(404).also { println("[backend] no such endpoint: ${request.method} $path") }
         val call = Call(this, request, url)
         val reply = JsonObject()
         try {
@@ -85,6 +87,10 @@ class Backend(dataFile: File = defaultDataFile()) {
         } catch (refusal: Refusal) {
             reply.addProperty("code", refusal.code)
             reply.addProperty("msg", refusal.message)
+        } catch (failure: RuntimeException) {
+            failure.printStackTrace()
+            reply.addProperty("code", 500)
+            reply.addProperty("msg", "服务器繁忙，请稍后再试")
         }
         return MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
             .setBody(gson.toJson(reply))
@@ -116,6 +122,20 @@ class Backend(dataFile: File = defaultDataFile()) {
 
     /** userCode of the account with this phone number. */
     fun userCode(phone: String): String? = synchronized(state) { state.userByPhone(phone)?.userCode }
+
+    /** Codes of the orders of every kind the user placed or took on, newest first. */
+    fun orderCodes(phone: String): List<String> = synchronized(state) {
+        val code = state.userByPhone(phone)?.userCode
+        (state.orders.values.filter { it.userCode == code || it.userCode2 == code }.map { it.time to it.orderCode } +
+            state.shopOrders.values.filter { it.userCode == code }.map { it.time to it.orderCode } +
+            state.cardOrders.values.filter { it.userCode == code }.map { it.time to it.orderCode })
+            .sortedByDescending { it.first }.map { it.second }
+    }
+
+    /** An operator's announcement to a user: a system notice, or an agent notice when [agent]. */
+    fun notify(phone: String, title: String, message: String, agent: Boolean = false) = synchronized(state) {
+        state.notice(state.userByPhone(phone)!!.userCode, title, message, if (agent) "agent" else "system")
+    }
 
     /** Makes the user a member (userLevel 2) until [expireDate] (yyyy-MM-dd HH:mm:ss), as a paid card order would. */
     fun setMember(phone: String, expireDate: String) = synchronized(state) {
@@ -215,7 +235,7 @@ class Call(val backend: Backend, private val request: RecordedRequest, val url: 
 
     val body: JsonObject by lazy {
         val text = request.body.clone().readUtf8()
-        if (request.getHeader("Content-Type")?.startsWith("application/json") == true && text.isNotBlank())
+        if (text.trimStart().startsWith("{"))
             JsonParser.parseString(text).asJsonObject else JsonObject()
     }
 

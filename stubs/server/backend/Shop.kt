@@ -16,8 +16,7 @@ fun JsonObject.expired() = get("endTime").asString < now()
 
 fun JsonObject.str(name: String) = get(name)?.let(::text) ?: ""
 
-internal fun Backend.shop() {
-    store()
+internal fun Backend.coupons() {
     get("api/ecom/ecomYhq/list") {
         val me = userOrNull?.userCode
         state.list("coupons").filter { c -> !c.expired() && state.coupons.values.none { it.userCode == me && it.ycode == c.str("ycode") } }
@@ -76,6 +75,7 @@ class Price(val total: BigDecimal, val vip: BigDecimal, val coupon: BigDecimal, 
 class ShopOrder(val orderCode: String, val userCode: String, val lines: List<ShopLine>, val address: Address) {
     val orderno = java.text.SimpleDateFormat("yyyyMMddHHmmss").format(java.util.Date()) + orderCode.takeLast(4)
     val createTime = now()
+    val time = System.currentTimeMillis()
     val expirationTime: String = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() + 30 * 60_000))
     var status = 1
     var statusBeforeRefund = 0
@@ -168,7 +168,7 @@ fun Call.shopView(o: ShopOrder): Map<String, Any?> {
 private fun Call.myShopOrder(): ShopOrder =
     state.shopOrders[need("orderCode", "订单")]?.takeIf { it.userCode == user.userCode }?.also { state.expire(it) } ?: refuse("订单不存在")
 
-internal fun Backend.store() {
+internal fun Backend.shop() {
     // recycling stations
     get("api/frame/scFrameUserVipApply/recycledList") {
         val key = arg("key")

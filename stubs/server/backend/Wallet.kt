@@ -28,6 +28,7 @@ fun Call.prepay(orderCode: String, payType: String?, amount: String): Map<String
 class CardOrder(val orderCode: String, val userCode: String, val card: com.google.gson.JsonObject) {
     val orderNo = java.text.SimpleDateFormat("yyyyMMddHHmmss").format(java.util.Date()) + orderCode.takeLast(4)
     var status = "1"
+    val time = System.currentTimeMillis()
 }
 
 /** A record of the wallet: type "1" a withdrawal (state "review", "confirm" or "arrived"), "2" an income. */
