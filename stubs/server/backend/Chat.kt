@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (HTTP API + chat socket), which can't be had here: the chat socket
 // (/wsb/ws/<userCode>: relays each frame to the user it is addressed to and keeps it), the history,
-// conversation list and notices of the message centre, and order cards sent into a chat.
+// conversation list and notices of the message centre, order cards sent into a chat, reports about users.
 package backend
 
 import com.google.gson.JsonObject

@@ -43,8 +43,8 @@ fun State.user(code: String) = users[code]
 /** Area names for an administrative code (district, city or province), from the catalogue's areas. */
 fun State.areaNames(code: String): String = section("areas").get(code)?.asJsonObject?.get("name")?.asString?.replace(" ", "") ?: ""
 
-/** Whether [code] lies in the area [filter] (a district, city or province code; empty matches all). */
-fun inArea(code: String, filter: String?): Boolean = filter.isNullOrEmpty() || code.startsWith(filter.trimEnd('0').ifEmpty { filter })
+/** Whether [code] lies in the city or province of [filter] (an administrative code; empty matches all). */
+fun inArea(code: String, filter: String?): Boolean = filter.isNullOrEmpty() || code.startsWith(filter.trimEnd('0').take(4).ifEmpty { filter })
 
 /** The average stars a user received, one decimal ("0" without reviews). */
 fun State.stars(userCode: String): String {

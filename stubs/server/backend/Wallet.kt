@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (HTTP API + chat socket), which can't be had here: payments (prepared
 // here, never completed: the payment services are outside; only the operator's setPaid completes one),
-// VIP cards, wallet, withdrawals, agents and invitations.
+// VIP cards, wallet, withdrawals, agents and invitations, daily sign-in for points.
 package backend
 
 /** A payment prepared for an order of any kind; [paid] only through the operator's hand. */
