@@ -29,6 +29,10 @@ class MyApplication : Application() {
             // Throws NullPointerException if called before onCreate has assigned INSTANCE.
             return INSTANCE!!
         }
+
+        // Kotlin callers read MyApplication.instance
+        val instance: MyApplication
+            @JvmName("instance") get() = getInstance()
     }
 
     var mAppExecutors: AppExecutors? = null
@@ -126,6 +130,10 @@ class MyApplication : Application() {
     fun getDataRepository(): DataRepository {
         return DataRepository.getInstance(getDatabase(), mAppExecutors!!)
     }
+
+    // Kotlin callers read .dataRepository
+    val dataRepository: DataRepository
+        @JvmName("dataRepository") get() = getDataRepository()
 
     fun clearDatabase() {
         // Runs off the main thread because Room rejects clearAllTables there. Errors are

@@ -8,6 +8,10 @@ import cn.pk.mylibrary.entity.LeadEntity
 
 import com.pk.im.entity.ConversationInfo
 import com.zalvalio.lese.database.AppDatabase
+import com.zalvalio.lese.entity.LogisticsOrderTakeBody
+import com.zalvalio.lese.entity.ScFrameUserVipApplyagentBody
+import com.zalvalio.lese.entity.WasteOrderReviewreplyBody
+import com.zalvalio.lese.http.HttpUtils
 
 class DataRepository private constructor(
     var mDatabase: AppDatabase?,
@@ -37,7 +41,7 @@ class DataRepository private constructor(
             mDatabase!!.leadDao().deleteAll()
         }
     }
-    fun load():LeadEntity{
+    fun load():LeadEntity?{
         return mDatabase!!.leadDao().loadAll()
     }
 
@@ -75,5 +79,29 @@ class DataRepository private constructor(
         }
     }
 
-
+    /**
+     * 网络请求：HelpInfoViewModel、MyFindOrderViewModel、AuthenticationViewModel 经 apiCall 调用，
+     * 出错由 apiCall 转成失败结果
+     */
+    suspend fun viewText(tCode: String?) = HttpUtils.tocApi.viewText(tCode)
+    suspend fun WasteOrderview(orderCode: String?, gpsX: String?, gpsY: String?) =
+        HttpUtils.tocApi.WasteOrderview(orderCode, gpsX, gpsY)
+    suspend fun usercancel(orderCode: String?) = HttpUtils.tocApi.usercancel(orderCode)
+    suspend fun userfinish1(orderCode: String?) = HttpUtils.tocApi.userfinish1(orderCode)
+    suspend fun WasteOrdertake(body: LogisticsOrderTakeBody?) = HttpUtils.tocApi.WasteOrdertake(body)
+    suspend fun WasteOrderfinish(body: LogisticsOrderTakeBody?) = HttpUtils.tocApi.WasteOrderfinish(body)
+    suspend fun WasteOrderReviewreply(body: WasteOrderReviewreplyBody?) =
+        HttpUtils.tocApi.WasteOrderReviewreply(body)
+    suspend fun userlist(pageNum: Int, pageSize: Int, orderTitle: String?, orderStatus: String?) =
+        HttpUtils.tocApi.userlist(pageNum, pageSize, orderTitle, orderStatus)
+    suspend fun usermyList(pageNum: Int, pageSize: Int, orderTitle: String?, orderStatus: String?) =
+        HttpUtils.tocApi.usermyList(pageNum, pageSize, orderTitle, orderStatus)
+    suspend fun WasteOrderlist(pageNum: Int, pageSize: Int, orderTitle: String?, orderStatus: String?) =
+        HttpUtils.tocApi.WasteOrderlist(pageNum, pageSize, orderTitle, orderStatus)
+    suspend fun scFrameUserVipApplyview(applyType: String) = HttpUtils.tocApi.scFrameUserVipApplyview(applyType)
+    suspend fun scFrameUserVipApplyview() = HttpUtils.tocApi.scFrameUserVipApplyview()
+    suspend fun scFrameUserVipApplyagentview() = HttpUtils.tocApi.scFrameUserVipApplyagentview()
+    suspend fun scFrameUserVipApplyagent(body: ScFrameUserVipApplyagentBody) =
+        HttpUtils.tocApi.scFrameUserVipApplyagent(body)
+    suspend fun viewagent() = HttpUtils.tocApi.viewagent()
 }

@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 // 请求接口，出错时返回带错误信息的失败结果
-suspend fun applyAgentApiCall(body: ApplyAgentBody): ResponseResult<Any?> {
+suspend fun applyAgentApiCall(body: ApplyAgentBody): ResponseResult<Any> {
     return try {
         val result = HttpUtils.getTocApi().applyagent(body)
         result

@@ -21,7 +21,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 class AuthenticationViewModel(application: Application): BaseViewModel(application) {
-     val repository by   lazy { DataRepository() }
+     val repository by   lazy { DataRepositoryProvider() }
      fun uploadfile(path: String)  {
           val file = File(path)
           val requestFile: RequestBody = file.asRequestBody("application/octet-stream".toMediaType())
@@ -55,13 +55,13 @@ class AuthenticationViewModel(application: Application): BaseViewModel(applicati
      /**
       * Each call switches to the IO dispatcher, so callers may invoke these from the main thread.
       */
-     suspend fun createPoster(qrCodeUrl:String,type:String)=withContext(Dispatchers.IO){ apiCall { repository.createPoster(qrCodeUrl, type) } }
-     suspend fun UserVipApplySave(body:UserVipApplySaveBody)=withContext(Dispatchers.IO){ apiCall { repository.UserVipApplySave(body) } }
+     suspend fun createPoster(qrCodeUrl:String,type:String)=withContext(Dispatchers.IO){ createPosterApiCall(qrCodeUrl, type) }
+     suspend fun UserVipApplySave(body:UserVipApplySaveBody)=withContext(Dispatchers.IO){ userVipApplySaveApiCall(body) }
      /**
       * This overload sends applyType; the one without arguments does not.
       */
      suspend fun scFrameUserVipApplyview(applyType:String)=withContext (Dispatchers.IO) { apiCall { repository.scFrameUserVipApplyview(applyType) } }
-     suspend fun personalInfo()=withContext (Dispatchers.IO){ apiCall { repository.personalInfo() } }
+     suspend fun personalInfo()=withContext (Dispatchers.IO){ personalInfoApiCall() }
      /**
       * Unlike its neighbours, this is not wrapped in apiCall, so any exception from loadIdentity
       * propagates to the caller.
@@ -70,10 +70,10 @@ class AuthenticationViewModel(application: Application): BaseViewModel(applicati
      suspend fun scFrameUserVipApplyview()=withContext (Dispatchers.IO){ apiCall { repository.scFrameUserVipApplyview() } }
      suspend fun scFrameUserVipApplyagentview()=withContext(Dispatchers.IO){ apiCall { repository.scFrameUserVipApplyagentview() }  }
      suspend fun scFrameUserVipApplyagent(body: ScFrameUserVipApplyagentBody) = withContext(Dispatchers.IO){apiCall { repository.scFrameUserVipApplyagent(body) } }
-     suspend fun applyagent(body: ApplyAgentBody) = withContext(Dispatchers.IO){apiCall { repository.applyagent(body) } }
+     suspend fun applyagent(body: ApplyAgentBody) = withContext(Dispatchers.IO){applyAgentApiCall(body) }
      suspend fun viewText(tCode:String) = withContext(Dispatchers.IO){apiCall { repository.viewText(tCode) } }
      suspend fun viewagent() = withContext(Dispatchers.IO){apiCall { repository.viewagent() } }
-     suspend fun index() = withContext(Dispatchers.IO){apiCall { repository.index() } }
+     suspend fun index() = withContext(Dispatchers.IO){indexApiCall() }
 
      /**
       * Receives both the success and the error results of uploadfile.

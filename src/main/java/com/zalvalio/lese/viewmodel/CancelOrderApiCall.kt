@@ -11,7 +11,7 @@ import java.net.UnknownHostException
  * Network failures come back as a code -1 result carrying a message, so the caller gets a result
  * instead of an exception.
  */
-suspend fun cancelOrderApiCall(orderCode: String): ResponseResult<Any>{
+suspend fun cancelOrderApiCall(orderCode: String?): ResponseResult<Any>{
     return try {
         HttpUtils.tocApi.CancelOrder(orderCode)
     } catch (e: Throwable) {

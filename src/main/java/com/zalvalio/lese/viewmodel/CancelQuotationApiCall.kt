@@ -11,7 +11,7 @@ import java.net.UnknownHostException
  * Failures are turned into a code -1 result, so callers handle one response type for success and
  * failure.
  */
-suspend fun cancelQuotationApiCall(orderCode: String): ResponseResult<Any>{
+suspend fun cancelQuotationApiCall(orderCode: String?): ResponseResult<Any>{
     return try {
         HttpUtils.tocApi.CancelQuotation(orderCode)
     } catch (e: Throwable) {

@@ -10,7 +10,7 @@ import java.net.UnknownHostException
 /**
  * On failure this returns code -1 with a message instead of throwing, like the other order calls.
  */
-suspend fun confirmedArrivalApiCall(orderCode: String): ResponseResult<Any>{
+suspend fun confirmedArrivalApiCall(orderCode: String?): ResponseResult<Any>{
     return try {
         HttpUtils.tocApi.ConfirmedArrival(orderCode)
     } catch (e: Throwable) {

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 // 请求接口，出错时返回带错误信息的失败结果
-suspend fun createPosterApiCall(qrCodeUrl: String,type:String): ResponseResult<Any?> {
+suspend fun createPosterApiCall(qrCodeUrl: String?,type:String?): ResponseResult<Any> {
     return try {
         val result = HttpUtils.getTocApi().createPoster(qrCodeUrl, type)
         result

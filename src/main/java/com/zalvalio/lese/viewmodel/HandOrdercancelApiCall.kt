@@ -10,7 +10,7 @@ import java.net.UnknownHostException
 /**
  * Failures become a code -1 result with a message, so callers handle one result type.
  */
-suspend fun handOrdercancelApiCall(orderCode: String): ResponseResult<Any>{
+suspend fun handOrdercancelApiCall(orderCode: String?): ResponseResult<Any>{
     return try {
         HttpUtils.tocApi.HandOrdercancel(orderCode)
     } catch (e: Throwable) {

@@ -22,8 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Every method switches to Dispatchers.IO and wraps its repository call in apiCall, so callers may
- * await any of them from the main thread. Arguments, including null ones, are forwarded without
+ * Every method switches to Dispatchers.IO and makes its request through an *ApiCall helper or
+ * apiCall, so callers may await any of them from the main thread and a failure comes back as a -1
+ * result. Arguments, including null ones, are forwarded without
  * checks.
  */
 class HelpInfoViewModel constructor(application: Application) : BaseViewModel(application) {
@@ -34,7 +35,7 @@ class HelpInfoViewModel constructor(application: Application) : BaseViewModel(ap
      * ViewModel.
      */
     val repository: DataRepository by lazy {
-        DataRepository()
+        DataRepositoryProvider()
     }
 
     suspend fun personalInfo(): ResponseResult<PersonalInfoEntity.DataBean> {
@@ -42,13 +43,13 @@ class HelpInfoViewModel constructor(application: Application) : BaseViewModel(ap
         // on the caller's own dispatcher. If the calling scope is cancelled, the wait ends with a
         // CancellationException.
         return withContext(Dispatchers.IO) {
-            apiCall { repository.personalInfo() }
+            personalInfoApiCall()
         }
     }
 
     suspend fun createPoster(qrCodeUrl: String?, type: String?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.createPoster(qrCodeUrl, type) }
+            createPosterApiCall(qrCodeUrl, type)
         }
     }
 
@@ -60,7 +61,7 @@ class HelpInfoViewModel constructor(application: Application) : BaseViewModel(ap
 
     suspend fun getSysKeyValue(word: String?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.getSysKeyValue(word) }
+            SysKeyValueApiCall(word)()
         }
     }
 
@@ -84,25 +85,25 @@ class HelpInfoViewModel constructor(application: Application) : BaseViewModel(ap
         gpsY: String?
     ): ResponseResult<UsermyListEntity.DataDTO.ListDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.SecondHandOrderview(orderCode, gpsX, gpsY) }
+            SecondHandOrderviewApiCall(orderCode, gpsX, gpsY).call()
         }
     }
 
     suspend fun pickuporder(orderCode: String?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.pickuporder(orderCode) }
+            PickuporderApiCall(orderCode)()
         }
     }
 
     suspend fun HandOrdercancel(orderCode: String?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.HandOrdercancel(orderCode) }
+            handOrdercancelApiCall(orderCode)
         }
     }
 
     suspend fun CancelOrder(orderCode: String?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.CancelOrder(orderCode) }
+            cancelOrderApiCall(orderCode)
         }
     }
 
@@ -132,7 +133,7 @@ class HelpInfoViewModel constructor(application: Application) : BaseViewModel(ap
 
     suspend fun WasteOrderReview(orderCode: String?): ResponseResult<WasteOrderReviewEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.WasteOrderReview(orderCode) }
+            WasteOrderReviewApiCall(orderCode).call()
         }
     }
 
@@ -144,25 +145,25 @@ class HelpInfoViewModel constructor(application: Application) : BaseViewModel(ap
 
     suspend fun ConfirmedCompletion(orderCode: String?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.ConfirmedCompletion(orderCode) }
+            confirmedCompletionApiCall(orderCode)
         }
     }
 
     suspend fun ConfirmedArrival(orderCode: String?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.ConfirmedArrival(orderCode) }
+            confirmedArrivalApiCall(orderCode)
         }
     }
 
     suspend fun CancelQuotation(orderCode: String?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.CancelQuotation(orderCode) }
+            cancelQuotationApiCall(orderCode)
         }
     }
 
     suspend fun payOrder(body: ScEcomOrdersprepayBody?): ResponseResult<ScEcomOrdersprepayEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.payOrder(body) }
+            PayOrderApiCall(body)()
         }
     }
 
@@ -171,19 +172,19 @@ class HelpInfoViewModel constructor(application: Application) : BaseViewModel(ap
      */
     suspend fun orderPayStatus(orderCode: String?): ResponseResult<String> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.orderPayStatus(orderCode) }
+            OrderPayStatusApiCall(orderCode)()
         }
     }
 
-    suspend fun SecondHandOrderQuotationOrder(orderCode: String?): ResponseResult<MutableList<SecondHandOrderQuotationOrderEntity.DataDTO>> {
+    suspend fun SecondHandOrderQuotationOrder(orderCode: String?): ResponseResult<List<SecondHandOrderQuotationOrderEntity.DataDTO>> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.SecondHandOrderQuotationOrder(orderCode) }
+            SecondHandOrderQuotationOrderApiCall(orderCode).call()
         }
     }
 
     suspend fun SecondHandOrderQuotationreply(body: SecondHandOrderQuotationreplyBody?): ResponseResult<Any> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.SecondHandOrderQuotationreply(body) }
+            SecondHandOrderQuotationreplyApiCall(body).call()
         }
     }
 
@@ -191,9 +192,9 @@ class HelpInfoViewModel constructor(application: Application) : BaseViewModel(ap
      * Uses the same result type as SecondHandOrderQuotationOrder, so a change to that DataDTO
      * affects both calls.
      */
-    suspend fun WasteOrderReview1(orderCode: String?): ResponseResult<MutableList<SecondHandOrderQuotationOrderEntity.DataDTO>> {
+    suspend fun WasteOrderReview1(orderCode: String?): ResponseResult<List<SecondHandOrderQuotationOrderEntity.DataDTO>> {
         return withContext(Dispatchers.IO) {
-            apiCall { repository.WasteOrderReview1(orderCode) }
+            WasteOrderReview1ApiCall(orderCode).call()
         }
     }
 }

@@ -12,22 +12,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Every method runs its repository call on Dispatchers.IO inside apiCall, so callers may suspend
- * from the main thread; each returns whatever apiCall yields.
+ * Every method runs its request on Dispatchers.IO through an *ApiCall helper or apiCall, so callers
+ * may suspend from the main thread; a failure comes back as a -1 result.
  */
 class MyFindOrderViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Built on first access and then shared by all calls below; Kotlin's default lazy is
      * synchronized, so concurrent first calls on IO threads still get one instance.
      */
-    val repository by lazy { createRepository<DataRepository>() }
+    val repository by lazy { DataRepositoryProvider() }
 
     suspend fun personalInfo() = withContext(Dispatchers.IO) {
-        apiCall { repository.personalInfo() }
+        personalInfoApiCall()
     }
 
     suspend fun createPoster(qrCodeUrl: String?, type: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.createPoster(qrCodeUrl, type) }
+        createPosterApiCall(qrCodeUrl, type)
     }
 
     suspend fun viewText(tCode: String?) = withContext(Dispatchers.IO) {
@@ -35,7 +35,7 @@ class MyFindOrderViewModel(application: Application) : BaseViewModel(application
     }
 
     suspend fun getSysKeyValue(word: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.getSysKeyValue(word) }
+        SysKeyValueApiCall(word)()
     }
 
     /**
@@ -62,7 +62,7 @@ class MyFindOrderViewModel(application: Application) : BaseViewModel(application
 
     suspend fun mybList(pageNum: Int, pageSize: Int, orderTitle: String?, orderStatus: String?) =
         withContext(Dispatchers.IO) {
-            apiCall { repository.mybList(pageNum, pageSize, orderTitle, orderStatus) }
+            mybListApiCall(pageNum, pageSize, orderTitle, orderStatus)
         }
 
     suspend fun WasteOrderlist(
@@ -83,15 +83,15 @@ class MyFindOrderViewModel(application: Application) : BaseViewModel(application
     }
 
     suspend fun HandOrdercancel(orderCode: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.HandOrdercancel(orderCode) }
+        handOrdercancelApiCall(orderCode)
     }
 
     suspend fun CancelOrder(orderCode: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.CancelOrder(orderCode) }
+        cancelOrderApiCall(orderCode)
     }
 
     suspend fun pickuporder(orderCode: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.pickuporder(orderCode) }
+        PickuporderApiCall(orderCode)()
     }
 
     suspend fun userfinish1(orderCode: String?) = withContext(Dispatchers.IO) {
@@ -99,7 +99,7 @@ class MyFindOrderViewModel(application: Application) : BaseViewModel(application
     }
 
     suspend fun WasteOrderReview(orderCode: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.WasteOrderReview(orderCode) }
+        WasteOrderReviewApiCall(orderCode).call()
     }
 
     suspend fun WasteOrderReviewreply(body: WasteOrderReviewreplyBody?) =
@@ -109,25 +109,25 @@ class MyFindOrderViewModel(application: Application) : BaseViewModel(application
 
     //废品订单确认完成接口
     suspend fun ConfirmedCompletion(orderCode: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.ConfirmedCompletion(orderCode) }
+        confirmedCompletionApiCall(orderCode)
     }
 
     suspend fun ConfirmedArrival(orderCode: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.ConfirmedArrival(orderCode) }
+        confirmedArrivalApiCall(orderCode)
     }
 
     suspend fun CancelQuotation(orderCode: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.CancelQuotation(orderCode) }
+        cancelQuotationApiCall(orderCode)
     }
 
     /**
      * A null body reaches the repository unchanged.
      */
     suspend fun payOrder(body: ScEcomOrdersprepayBody?) = withContext(Dispatchers.IO) {
-        apiCall { repository.payOrder(body) }
+        PayOrderApiCall(body)()
     }
 
     suspend fun orderPayStatus(orderCode: String?) = withContext(Dispatchers.IO) {
-        apiCall { repository.orderPayStatus(orderCode) }
+        OrderPayStatusApiCall(orderCode)()
     }
 }

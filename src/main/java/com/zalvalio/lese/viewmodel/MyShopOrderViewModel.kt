@@ -31,7 +31,7 @@ class MyShopOrderViewModel(application: Application) : BaseViewModel(application
     /**
      * 插入Identity
      */
-    suspend fun insertIdentity(identityEntity: IdentityEntity?) =
+    suspend fun insertIdentity(identityEntity: IdentityEntity) =
         withContext(Dispatchers.IO) {
             // Runs on the IO dispatcher, so callers may invoke it from the main thread.
             repository.insertIdentity(identityEntity)

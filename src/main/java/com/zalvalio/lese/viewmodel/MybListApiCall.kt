@@ -14,7 +14,7 @@ import java.net.UnknownHostException
  * 下单记录
  */
 internal suspend fun mybListApiCall(
-    pageNum: Int, pageSize: Int, orderTitle: String, orderStatus: String
+    pageNum: Int, pageSize: Int, orderTitle: String?, orderStatus: String?
 ): ResponseResult<UsermyListEntity.DataDTO> {
     // Network errors never reach the caller. Every caught error becomes a result with code -1 and
     // a short message.

@@ -125,7 +125,7 @@ class NearViewModel(application: Application) : BaseViewModel(application) {
      */
     suspend fun recycledList(
         pageNum: Int, pageSize: Int, areaCode: String, GpsX: String, GpsY: String, isAsc: String, key: String
-    ): ResponseResult<RecycledListEntity.DataDTO?> {
+    ): ResponseResult<RecycledListEntity.DataDTO> {
         return withContext(Dispatchers.IO) {
             withContext(Dispatchers.IO) {
                 try {

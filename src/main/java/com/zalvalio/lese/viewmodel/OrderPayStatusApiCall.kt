@@ -11,7 +11,7 @@ import java.net.UnknownHostException
  * Calling the instance looks up the pay status of orderCode. A throwable comes back as a
  * ResponseResult with code -1 instead of being thrown.
  */
-class OrderPayStatusApiCall constructor(private val orderCode: String) {
+class OrderPayStatusApiCall constructor(private val orderCode: String?) {
     suspend operator fun invoke() = try {
         HttpUtils.getTocApi().orderPayStatus(orderCode)
     } catch (t: Throwable) {
@@ -22,6 +22,37 @@ class OrderPayStatusApiCall constructor(private val orderCode: String) {
             is SocketException -> ResponseResult<String>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<String>(-1, "响应超时")
             else -> ResponseResult(-1, t.message!!)
+        }
+    }
+}
+
+/**
+ * 支付状态
+ */
+internal suspend fun orderPayStatusApiCall(orderCode: String): ResponseResult<String> {
+    // Callers get no exception. Any failure returns code -1 with a message in place of the status
+    // string.
+    return try {
+        HttpUtils.tocApi.orderPayStatus(orderCode)
+    } catch (e: Throwable) {
+        when (e) {
+            is UnknownHostException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is ConnectException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is SocketException -> {
+                // Only socket errors other than ConnectException reach here, because that subclass
+                // is matched first.
+                ResponseResult(-1, "服务异常")
+            }
+            is SocketTimeoutException -> {
+                ResponseResult(-1, "响应超时")
+            }
+            else -> {
+                ResponseResult(-1, e.message!!)
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import java.net.UnknownHostException
 /**
  * Submits body via payOrder. A throwable is returned as a code -1 ResponseResult with a message.
  */
-class PayOrderApiCall constructor(private val body: ScEcomOrdersprepayBody) {
+class PayOrderApiCall constructor(private val body: ScEcomOrdersprepayBody?) {
     suspend operator fun invoke() = try {
         HttpUtils.getTocApi().payOrder(body)
     } catch (t: Throwable) {
@@ -24,6 +24,37 @@ class PayOrderApiCall constructor(private val body: ScEcomOrdersprepayBody) {
             is SocketException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "响应超时")
             else -> ResponseResult(-1, t.message!!)
+        }
+    }
+}
+
+/**
+ * 去支付
+ */
+internal suspend fun payOrderApiCall(body: ScEcomOrdersprepayBody): ResponseResult<ScEcomOrdersprepayEntity.DataDTO> {
+    // A failed prepay request yields code -1, never an exception, so the caller checks the code
+    // before using data.
+    return try {
+        HttpUtils.tocApi.payOrder(body)
+    } catch (e: Throwable) {
+        when (e) {
+            is UnknownHostException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is ConnectException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is SocketException -> {
+                ResponseResult(-1, "服务异常")
+            }
+            is SocketTimeoutException -> {
+                // SocketTimeoutException does not extend SocketException, so it still reaches this
+                // branch despite the earlier socket case.
+                ResponseResult(-1, "响应超时")
+            }
+            else -> {
+                ResponseResult(-1, e.message!!)
+            }
         }
     }
 }

@@ -11,7 +11,7 @@ import java.net.UnknownHostException
  * Calls pickuporder for orderCode. A throwable is returned as a ResponseResult with code -1
  * instead of being thrown.
  */
-class PickuporderApiCall constructor(private val orderCode: String) {
+class PickuporderApiCall constructor(private val orderCode: String?) {
     suspend operator fun invoke() = try {
         HttpUtils.getTocApi().pickuporder(orderCode)
     } catch (t: Throwable) {
@@ -22,6 +22,35 @@ class PickuporderApiCall constructor(private val orderCode: String) {
             is SocketException -> ResponseResult<Any>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<Any>(-1, "响应超时")
             else -> ResponseResult(-1, t.message!!)
+        }
+    }
+}
+
+/**
+ * 确认取货
+ */
+internal suspend fun pickuporderApiCall(orderCode: String): ResponseResult<Any> {
+    return try {
+        // Any failure confirming pickup returns code -1 with a message instead of throwing.
+        HttpUtils.tocApi.pickuporder(orderCode)
+    } catch (e: Throwable) {
+        when (e) {
+            is UnknownHostException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is ConnectException -> {
+                ResponseResult(-1, "网络异常")
+            }
+            is SocketException -> {
+                ResponseResult(-1, "服务异常")
+            }
+            is SocketTimeoutException -> {
+                ResponseResult(-1, "响应超时")
+            }
+            else -> {
+                // Other exception types pass their own message through, still under code -1.
+                ResponseResult(-1, e.message!!)
+            }
         }
     }
 }

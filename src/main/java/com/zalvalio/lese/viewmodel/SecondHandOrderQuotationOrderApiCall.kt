@@ -8,7 +8,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class SecondHandOrderQuotationOrderApiCall(private val orderCode: String) {
+class SecondHandOrderQuotationOrderApiCall(private val orderCode: String?) {
 
     /**
      * Never throws for a failed request: any exception is turned into a ResponseResult with code

@@ -8,7 +8,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class SecondHandOrderQuotationreplyApiCall(private val body: SecondHandOrderQuotationreplyBody) {
+class SecondHandOrderQuotationreplyApiCall(private val body: SecondHandOrderQuotationreplyBody?) {
 
     /**
      * Callers must check code, because failures come back as a code -1 result instead of an

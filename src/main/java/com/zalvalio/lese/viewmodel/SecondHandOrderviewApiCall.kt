@@ -11,7 +11,7 @@ import java.net.UnknownHostException
 /**
  * gpsX and gpsY are passed to the request as given, without parsing or checks.
  */
-class SecondHandOrderviewApiCall(private val orderCode: String,private val gpsX: String,private val gpsY: String) {
+class SecondHandOrderviewApiCall(private val orderCode: String?,private val gpsX: String?,private val gpsY: String?) {
 
     suspend fun call(): ResponseResult<UsermyListEntity.DataDTO.ListDTO> {
         return kotlin.runCatching {

@@ -11,7 +11,7 @@ import java.net.UnknownHostException
  * Calling the instance fetches the value stored under word. A thrown failure is returned as a
  * ResponseResult with code -1.
  */
-class SysKeyValueApiCall constructor(private val word: String) {
+class SysKeyValueApiCall constructor(private val word: String?) {
     suspend operator fun invoke() = try {
         HttpUtils.getTocApi().getSysKeyValue(word)
     } catch (t: Throwable) {

@@ -8,7 +8,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class WasteOrderReview1ApiCall(private val orderCode: String) {
+class WasteOrderReview1ApiCall(private val orderCode: String?) {
 
     /**
      * Returns the same result type as SecondHandOrderQuotationOrderApiCall: a list of

@@ -8,7 +8,7 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class WasteOrderReviewApiCall(private val orderCode: String) {
+class WasteOrderReviewApiCall(private val orderCode: String?) {
 
     /**
      * Returns the server's result, or a code -1 result built locally when the request throws.

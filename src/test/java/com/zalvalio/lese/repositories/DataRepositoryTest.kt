@@ -49,7 +49,7 @@ class DataRepositoryTest {
             repository.insertLead(LeadEntity().apply { state = 0 })
             repository.insertLead(LeadEntity().apply { state = 1 })
         }
-        assertEquals(1, offMain { repository.load() }.state)
+        assertEquals(1, offMain { repository.load() }!!.state)
 
         offMain { repository.insertIdentity(IdentityEntity()) }
         assertNotNull(offMain { database.identityDao().loadAll() })

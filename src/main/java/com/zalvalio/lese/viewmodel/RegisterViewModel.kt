@@ -1,0 +1,22 @@
+package com.zalvalio.lese.viewmodel
+
+import android.app.Application
+import cn.pk.mylibrary.base.BaseViewModel
+import cn.pk.mylibrary.entity.ResponseResult
+import com.zalvalio.lese.entity.BaseEntity
+import com.zalvalio.lese.entity.RegisterBody
+import com.zalvalio.lese.entity.RegisterEntity
+import com.zalvalio.lese.http.HttpUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class RegisterViewModel(application: Application) : BaseViewModel(application) {
+
+    suspend fun smsSendByAli(phoneNumber: String): ResponseResult<BaseEntity> = withContext(Dispatchers.IO) {
+        apiCall { HttpUtils.tocApi.smsSendByAli(phoneNumber) }
+    }
+
+    suspend fun register(body: RegisterBody): ResponseResult<RegisterEntity.DataBean> = withContext(Dispatchers.IO) {
+        apiCall { HttpUtils.tocApi.register(body) }
+    }
+}
