@@ -21,16 +21,6 @@ abstract class BaseFullscreenVMActivity<VM : ViewModel?, VB : ViewBinding?> : Ba
         super.onCreate(savedInstanceState)
     }
 
-    /** Dark status bar text and icons for a light top bar (true), light ones otherwise. */
-    fun changeStatusBarTextImgColor(isBlack: Boolean) {
-        val flags = window.decorView.systemUiVisibility
-        window.decorView.systemUiVisibility = if (isBlack) {
-            flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        } else {
-            flags and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
-        }
-    }
-
     fun View.gone() {
         visibility = View.GONE
     }

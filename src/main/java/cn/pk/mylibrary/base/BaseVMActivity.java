@@ -163,6 +163,14 @@ public abstract class BaseVMActivity<VM extends ViewModel, VB extends ViewBindin
         BaseScreenSupport.hideKeyboard(this, focus != null ? focus : getWindow().getDecorView());
     }
 
+    /** Dark status bar text and icons for a light top bar (true), light ones otherwise. */
+    public void changeStatusBarTextImgColor(boolean isBlack) {
+        int flags = getWindow().getDecorView().getSystemUiVisibility();
+        getWindow().getDecorView().setSystemUiVisibility(isBlack
+                ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
     /** Colours the status bar with the colour resource colorRes. */
     public void initStatusBar(int colorRes) {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, colorRes));
