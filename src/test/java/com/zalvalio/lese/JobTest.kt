@@ -1,0 +1,105 @@
+package com.zalvalio.lese
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.PopupWindow
+import backend.Backend
+import cn.pk.mylibrary.util.SharePrefUtil
+import com.zalvalio.lese.activity.LoginPhoneAct
+import com.zalvalio.lese.http.HttpUtils
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Base of the job tests: the backend stand-in started on this machine with the app's host setting
+ * pointed at it, a fresh local state, and the host's part of running screens (starting the
+ * activities the app starts, waiting for background work, typing and clicking).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+
+    protected lateinit var backend: Backend
+    protected val app get() = RuntimeEnvironment.getApplication()
+    private val disk = Executors.newSingleThreadExecutor()
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+        System.setProperty("lese.backend", backend.url() + "/")
+        SharePrefUtil.clear(app)
+        HttpUtils.clear()
+        disk.submit { MyApplication.instance.getDatabase().clearAllTables() }.get()
+    }
+
+    @After
+    fun stopBackend() {
+        backend.shutdown()
+        System.clearProperty("lese.backend")
+    }
+
+    /** Runs the main looper, with short sleeps for background work, until [condition] holds (10 s cap). */
+    protected fun waitFor(what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun <T : Activity> open(type: Class<T>, extras: Bundle? = null): T {
+        val intent = Intent(app, type)
+        if (extras != null) intent.putExtras(extras)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The next activity the app started (waiting for it), started as the host would. */
+    protected fun follow(): Activity {
+        var next: Intent? = null
+        waitFor("a started activity") { next = shadowOf(app).nextStartedActivity; next != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(next!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    /** The class name of the activity started last, or null; takes it off the record. */
+    protected fun opened(): String? = shadowOf(app).nextStartedActivity?.component?.className
+
+    protected fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    protected fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
+
+    /** The popup shown last, once it shows. */
+    protected fun popup(): PopupWindow {
+        waitFor("a popup") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        return shadowOf(app).latestPopupWindow
+    }
+
+    protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Signs [phone] in through the SMS login screen, as J02 does; the app then holds its token. */
+    protected fun signIn(phone: String) {
+        val login = open(LoginPhoneAct::class.java)
+        login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        login.type(R.id.ed_phone, phone)
+        login.click(R.id.tv_yzm)
+        waitFor("the SMS code") { backend.smsCode(phone) != null }
+        login.type(R.id.ed_yzm, backend.smsCode(phone)!!)
+        login.click(R.id.tv_login)
+        waitFor("the token") { HttpUtils.TOKEN.isNotEmpty() }
+        waitFor("the login screen to close") { login.isFinishing }
+    }
+}
