@@ -1,6 +1,6 @@
 package com.zalvalio.lese.database;
 
-import android.app.ActivityThread;
+import com.zalvalio.lese.MyApplication;
 
 import androidx.room.Database;
 import androidx.room.Room;
@@ -31,7 +31,7 @@ public abstract class AppDatabase extends RoomDatabase {
         if (sInstance == null) {
             synchronized (AppDatabase.class) {
                 if (sInstance == null) {
-                    sInstance = Room.databaseBuilder(ActivityThread.currentApplication(),
+                    sInstance = Room.databaseBuilder(MyApplication.Companion.getInstance(),
                             AppDatabase.class, "lese.db").build();
                 }
             }

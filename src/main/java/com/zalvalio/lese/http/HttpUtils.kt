@@ -1,6 +1,6 @@
 package com.zalvalio.lese.http
 
-import android.app.ActivityThread
+import com.zalvalio.lese.MyApplication
 import cn.pk.mylibrary.util.ConstantS
 import cn.pk.mylibrary.util.HostSetting
 import cn.pk.mylibrary.util.SharePrefUtil
@@ -25,8 +25,8 @@ object HttpUtils {
      * context, so SharePrefUtil.clear at logout forgets it.
      */
     var TOKEN: String
-        get() = SharePrefUtil.getString(ActivityThread.currentApplication(), "token", "")
-        set(value) = SharePrefUtil.saveString(ActivityThread.currentApplication(), "token", value)
+        get() = SharePrefUtil.getString(MyApplication.getInstance(), "token", "")
+        set(value) = SharePrefUtil.saveString(MyApplication.getInstance(), "token", value)
 
     //设置token
     @JvmName("saveTOKEN")

@@ -1,12 +1,10 @@
 package com.zalvalio.lese.viewmodel
 
-import cn.pk.mylibrary.AppExecutors
 import cn.pk.mylibrary.entity.LeadEntity
 import com.zalvalio.lese.MyApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -21,16 +19,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class GuideViewModelTest {
 
-    @After
-    fun forgetApplication() {
-        MyApplication.INSTANCE = null
-    }
-
     @Test
     fun loadReadsTheStoredLeadRowOrNothing() = runBlocking {
-        // The repository comes from MyApplication (its executors, the app's Room database).
-        val app = MyApplication().apply { mAppExecutors = AppExecutors() }
-        MyApplication.INSTANCE = app
+        val app = MyApplication.instance
+        withContext(Dispatchers.IO) { app.getDatabase().clearAllTables() }
         val viewModel = GuideViewModel(RuntimeEnvironment.getApplication())
         assertNull(viewModel.load())
 

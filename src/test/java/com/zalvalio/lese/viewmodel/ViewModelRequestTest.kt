@@ -2,9 +2,7 @@ package com.zalvalio.lese.viewmodel
 
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
-import cn.pk.mylibrary.AppExecutors
 import cn.pk.mylibrary.util.HostSetting
-import com.zalvalio.lese.MyApplication
 import com.zalvalio.lese.http.HttpUtils
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
@@ -29,8 +27,6 @@ class ViewModelRequestTest {
 
     @Before
     fun startServer() {
-        // HelpInfoViewModel and MyFindOrderViewModel take their repository from MyApplication.
-        MyApplication.INSTANCE = MyApplication().apply { mAppExecutors = AppExecutors() }
         server.start()
         System.setProperty(HostSetting.PROPERTY, server.url("/").toString())
         HttpUtils.clear()
@@ -41,7 +37,6 @@ class ViewModelRequestTest {
         System.clearProperty(HostSetting.PROPERTY)
         HttpUtils.clear()
         server.shutdown()
-        MyApplication.INSTANCE = null
     }
 
     @Test
