@@ -95,20 +95,19 @@ internal fun Backend.accounts() {
         user.userMobile = phone
         null
     }
-    // logoff is the log-out the app sends after dropping its own token: every sign-in of that account ends
+    // logoff (注销) deletes the signed-in account; the phone number sent must be its own
     post("api/user/logoff") {
-        val account = state.userByPhone(need("phoneNumber", "手机号")) ?: refuse("该手机号未注册")
-        if (userOrNull.let { it != null && it !== account }) refuse("手机号与当前账号不符")
-        state.tokens.values.removeIf { it == account.userCode }
-        msg = "已退出登录"
-        null
-    }
-    // signOff deletes the signed-in account (with the SMS code sent to its phone, when one is given)
-    val signOff: Call.() -> Any? = {
         val user = user
-        arg("verifyCode")?.let { state.checkSms(user.userMobile, it) }
+        if (need("phoneNumber", "手机号") != user.userMobile) refuse("手机号与当前账号不符")
         state.remove(user)
         msg = "账号已注销"
+        null
+    }
+    // signOff (退出登录) ends every sign-in of the signed-in account
+    val signOff: Call.() -> Any? = {
+        val userCode = user.userCode
+        state.tokens.values.removeIf { it == userCode }
+        msg = "已退出登录"
         null
     }
     post("api/user/signOff", signOff)
