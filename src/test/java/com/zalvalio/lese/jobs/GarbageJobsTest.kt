@@ -1,23 +1,135 @@
 package com.zalvalio.lese.jobs
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.pk.mylibrary.util.SharePrefUtil
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.pk.im.event.JobInfoEvent
 import com.pk.im.socket.WebSocketManager
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
+import com.zalvalio.lese.activity.DescribeSuccessAct
+import com.zalvalio.lese.activity.HelpAct
 import com.zalvalio.lese.activity.HelpOrderInfoAct
 import com.zalvalio.lese.activity.MainAct
+import com.zalvalio.lese.activity.MyAddressAct
+import com.zalvalio.lese.fragment.MainFragment
 import com.zalvalio.lese.fragment.MineFragment
+import com.zalvalio.lese.http.HttpUtils
+import java.io.File
+import java.time.Duration
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
+/** J10, J12–J19: one user posts a garbage order, another finds, grabs and works it. */
 class GarbageJobsTest : JobTest() {
 
     private val poster = "13800000010"
     private val helper = "13800000020"
+
+    private fun status(order: String) = synchronized(backend.state) { backend.state.orders[order]!!.status }
+
+    /** Waits as [waitFor] does, letting the app's clock run on (its delays and timers). */
+    private fun settle(what: String, condition: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    private fun signOut() {
+        SharePrefUtil.clear(app)
+        HttpUtils.clear()
+    }
+
+    private fun Activity.row(list: Int, at: Int = 0): View {
+        val recycler = findViewById<RecyclerView>(list)
+        waitFor("row $at") { (recycler.adapter?.itemCount ?: 0) > at && recycler.findViewHolderForAdapterPosition(at) != null }
+        return recycler.findViewHolderForAdapterPosition(at)!!.itemView
+    }
+
+    private fun PopupWindowClick(id: Int) = assertEquals(true, popup().contentView.findViewById<View>(id).performClick())
+
+    /** Taps [tile] (an add-picture tile) and hands the gallery's answer, one photo, to the screen, as the host would. */
+    private fun pickPhoto(tile: View, name: String) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir("sdcard")
+        // the gallery ignores a second open within 600 ms of the last (a static time, kept from earlier tests)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
+        tile.performClick()
+        if (shadowOf(app).latestPopupWindow?.isShowing == true && popup().contentView.findViewById<View>(R.id.tv_pic) != null) PopupWindowClick(R.id.tv_pic)
+        waitFor("the gallery") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        val file = File(app.cacheDir, name).apply { writeText("photo $name") }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+    }
+
+    /** J12 through the screens: the poster's address, a photo, "submit directly"; answers the new order's code. */
+    private fun postOrder(): String {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        signIn(poster)
+        val address = open(MyAddressAct::class.java)
+        address.type(R.id.ed_userName, "王先生")
+        address.type(R.id.ed_userMobile, poster)
+        address.type(R.id.ed_address_info, "和平里街道1号")
+        address.type(R.id.ed_buildingNumber, "3单元101")
+        settle("the located area") { address.findViewById<android.widget.TextView>(R.id.tv_address).text.isNotEmpty() }
+        address.type(R.id.ed_address_info, "和平里街道1号")
+        address.click(R.id.tv_sure)
+        settle("the address saved") { address.isFinishing }
+
+        val main = open(MainAct::class.java)
+        main.supportFragmentManager.fragments.single { it is MainFragment }.requireView().findViewById<View>(R.id.lin1).performClick()
+        follow().click(R.id.iv1)
+        val describe = follow()
+        describe.click(R.id.tv_next)
+        assertEquals("请上传图片或视频", lastToast())
+        describe.click(R.id.tv_type2)
+        pickPhoto(describe.row(R.id.recyclerview), "sofa.jpg")
+        settle("the uploaded photo") { describe.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 2 }
+        describe.click(R.id.tv_next)
+        val next = follow()
+        next.click(R.id.lin_address)
+        val chooser = shadowOf(app).nextStartedActivity
+        val list = org.robolectric.Robolectric.buildActivity(Class.forName(chooser.component!!.className) as Class<Activity>, chooser).setup().get()
+        list.row(R.id.recyclerview).performClick()
+        shadowOf(next).receiveResult(chooser, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        settle("the chosen address") { next.findViewById<android.widget.TextView>(R.id.tv_address).text.contains("和平里") }
+        next.click(R.id.tv_type3)
+        next.click(R.id.tv_sure)
+        var done: Intent? = null
+        settle("the success page") { done = shadowOf(app).nextStartedActivity; done != null }
+        assertEquals(DescribeSuccessAct::class.java.name, done!!.component!!.className)
+        return done!!.getStringExtra("orderCode")!!
+    }
+
+    /** J14 as the helper: HelpAct's search finds [order] and grabs it. */
+    private fun grab(order: String) {
+        signOut()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        signIn(helper)
+        open(HelpAct::class.java).click(R.id.lin_right)
+        val search = follow()
+        search.findViewById<EditText>(R.id.edit_search).apply { setText("和平里"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        search.row(R.id.recyclerview).findViewById<View>(R.id.tv_sure).performClick()
+        PopupWindowClick(R.id.tv_save)
+        settle("the grab") { status(order) == 1 }
+    }
+
+    private fun detail(order: String, mine: Boolean): Activity =
+        open(HelpOrderInfoAct::class.java, Bundle().apply { putString("orderCode", order); putString("status", if (mine) "1" else "2") })
+            .also { act -> settle("the order") { act.findViewById<View>(R.id.lin_info).visibility == View.VISIBLE } }
 
     @Test
     fun j10_homeShellReportsLocationKeepsSocketAndOpensChatOrderCards() {
@@ -33,5 +145,41 @@ class GarbageJobsTest : JobTest() {
         val card = shadowOf(app).nextStartedActivity
         assertEquals(HelpOrderInfoAct::class.java.name, card.component!!.className)
         assertEquals("1", card.getStringExtra("status"))
+    }
+
+    @Test
+    fun j12_postGarbageRequestWithPhotoAndAddress() {
+        val order = postOrder()
+        assertEquals(listOf(order), backend.orderCodes(poster))
+        assertEquals(0, status(order))
+    }
+
+    @Test
+    fun j14_j15_helperGrabsPicksUpAndFinishesThenPosterConfirms() {
+        val order = postOrder()
+        grab(order)
+        assertEquals(backend.userCode(helper), synchronized(backend.state) { backend.state.orders[order]!!.userCode2 })
+
+        detail(order, false).click(R.id.cardView_info)
+        PopupWindowClick(R.id.tv_save)
+        val take = follow()
+        pickPhoto(take.row(R.id.recyclerview_pic), "taken.jpg")
+        settle("the uploaded photo") { take.findViewById<RecyclerView>(R.id.recyclerview_pic).adapter!!.itemCount == 2 }
+        take.click(R.id.ll_button)
+        settle("taken") { status(order) == 2 }
+
+        detail(order, false).click(R.id.cardView_info)
+        PopupWindowClick(R.id.tv_save)
+        val finish = follow()
+        pickPhoto(finish.row(R.id.recyclerview_pic), "gone.jpg")
+        settle("the uploaded photo") { finish.findViewById<RecyclerView>(R.id.recyclerview_pic).adapter!!.itemCount == 2 }
+        finish.click(R.id.ll_button)
+        settle("finished") { status(order) == 3 }
+
+        signOut()
+        signIn(poster)
+        detail(order, true).click(R.id.cardView_info)
+        PopupWindowClick(R.id.tv_save)
+        settle("confirmed") { status(order) == 4 }
     }
 }
