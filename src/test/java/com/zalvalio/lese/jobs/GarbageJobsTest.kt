@@ -131,6 +131,31 @@ class GarbageJobsTest : JobTest() {
         open(HelpOrderInfoAct::class.java, Bundle().apply { putString("orderCode", order); putString("status", if (mine) "1" else "2") })
             .also { act -> settle("the order") { act.findViewById<View>(R.id.lin_info).visibility == View.VISIBLE } }
 
+    /** J15's chain: the helper picks [order] up and finishes it with photos, the poster confirms it done. */
+    private fun work(order: String) {
+        detail(order, false).click(R.id.cardView_info)
+        PopupWindowClick(R.id.tv_save)
+        val take = follow()
+        pickPhoto(take.row(R.id.recyclerview_pic), "taken.jpg")
+        settle("the uploaded photo") { take.findViewById<RecyclerView>(R.id.recyclerview_pic).adapter!!.itemCount == 2 }
+        take.click(R.id.ll_button)
+        settle("taken") { status(order) == 2 }
+
+        detail(order, false).click(R.id.cardView_info)
+        PopupWindowClick(R.id.tv_save)
+        val finish = follow()
+        pickPhoto(finish.row(R.id.recyclerview_pic), "gone.jpg")
+        settle("the uploaded photo") { finish.findViewById<RecyclerView>(R.id.recyclerview_pic).adapter!!.itemCount == 2 }
+        finish.click(R.id.ll_button)
+        settle("finished") { status(order) == 3 }
+
+        signOut()
+        signIn(poster)
+        detail(order, true).click(R.id.cardView_info)
+        PopupWindowClick(R.id.tv_save)
+        settle("confirmed") { status(order) == 4 }
+    }
+
     @Test
     fun j10_homeShellReportsLocationKeepsSocketAndOpensChatOrderCards() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -160,26 +185,72 @@ class GarbageJobsTest : JobTest() {
         grab(order)
         assertEquals(backend.userCode(helper), synchronized(backend.state) { backend.state.orders[order]!!.userCode2 })
 
-        detail(order, false).click(R.id.cardView_info)
-        PopupWindowClick(R.id.tv_save)
-        val take = follow()
-        pickPhoto(take.row(R.id.recyclerview_pic), "taken.jpg")
-        settle("the uploaded photo") { take.findViewById<RecyclerView>(R.id.recyclerview_pic).adapter!!.itemCount == 2 }
-        take.click(R.id.ll_button)
-        settle("taken") { status(order) == 2 }
+        work(order)
+    }
 
-        detail(order, false).click(R.id.cardView_info)
+    @Test
+    fun j16_j17_postersAndHelpersOrderListsWithRowActions() {
+        val order = postOrder()
+        grab(order)
+        val taken = open(com.zalvalio.lese.activity.MyHelpOrderAct::class.java)
+        taken.row(R.id.recyclerview).findViewById<View>(R.id.tv_left).performClick()
         PopupWindowClick(R.id.tv_save)
-        val finish = follow()
-        pickPhoto(finish.row(R.id.recyclerview_pic), "gone.jpg")
-        settle("the uploaded photo") { finish.findViewById<RecyclerView>(R.id.recyclerview_pic).adapter!!.itemCount == 2 }
-        finish.click(R.id.ll_button)
-        settle("finished") { status(order) == 3 }
+        assertEquals(com.zalvalio.lese.activity.OrderPicUploadAct::class.java.name, opened())
 
         signOut()
         signIn(poster)
-        detail(order, true).click(R.id.cardView_info)
+        val posted = open(com.zalvalio.lese.activity.MyFindOrderAct::class.java)
+        val row = posted.row(R.id.recyclerview)
+        assertEquals("待拿走", row.findViewById<android.widget.TextView>(R.id.tv_status).text.toString())
+        row.findViewById<View>(R.id.tv_left).performClick()
         PopupWindowClick(R.id.tv_save)
-        settle("confirmed") { status(order) == 4 }
+        settle("cancelled") { status(order) == 9 }
+    }
+
+    @Test
+    fun j18_bothPartiesRateTheWorkedOrder() {
+        val order = postOrder()
+        grab(order)
+        work(order)
+        for ((phone, mine) in listOf(poster to true, helper to false)) {
+            if (!mine) { signOut(); signIn(phone) }
+            val details = detail(order, mine)
+            details.click(R.id.cardView_left)
+            val rate = follow()
+            rate.click(R.id.tv_sure)
+            assertEquals("请输入评价内容", lastToast())
+            rate.click(R.id.img_star41)
+            rate.type(R.id.ed_content, "准时，很干净")
+            rate.click(R.id.tv_sure)
+            settle("the thanks page") { shadowOf(app).nextStartedActivity?.component?.className == com.zalvalio.lese.activity.PlSubmitSuccessAct::class.java.name }
+        }
+        assertEquals(5, status(order))
+        val reviews = detail(order, false)
+        settle("both reviews") { reviews.findViewById<RecyclerView>(R.id.recyclerview_reply).adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun j19_posterComplainsAndBothFollowUp() {
+        val order = postOrder()
+        grab(order)
+        signOut()
+        signIn(poster)
+        detail(order, true).click(R.id.lin_right)
+        val complain = follow()
+        complain.click(R.id.tv_sure)
+        assertEquals("请选择投诉原因", lastToast())
+        complain.click(R.id.lin_sel)
+        PopupWindowClick(cn.pk.mylibrary.R.id.lib_wheel_sure)
+        complain.type(R.id.ed_des, "接单后一直没来")
+        complain.click(R.id.tv_sure)
+        settle("the complaint") { shadowOf(app).nextStartedActivity?.component?.className == com.zalvalio.lese.activity.SalesSuccessAct::class.java.name }
+
+        detail(order, true).click(R.id.lin_ts)
+        val log = follow()
+        log.row(R.id.recyclerview)
+        log.click(R.id.tv_sure)
+        popup().contentView.findViewById<EditText>(R.id.ed_content).setText("请尽快处理")
+        PopupWindowClick(R.id.tv_sure)
+        settle("the reply") { log.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 2 }
     }
 }
