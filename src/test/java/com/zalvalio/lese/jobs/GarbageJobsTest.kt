@@ -52,11 +52,11 @@ class GarbageJobsTest : JobTest() {
 
     private fun Activity.row(list: Int, at: Int = 0): View {
         val recycler = findViewById<RecyclerView>(list)
-        waitFor("row $at") { (recycler.adapter?.itemCount ?: 0) > at && recycler.findViewHolderForAdapterPosition(at) != null }
+        settle("row $at") { (recycler.adapter?.itemCount ?: 0) > at && recycler.findViewHolderForAdapterPosition(at) != null }
         return recycler.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    private fun PopupWindowClick(id: Int) = assertEquals(true, popup().contentView.findViewById<View>(id).performClick())
+    private fun popupClick(id: Int) = assertEquals(true, popup().contentView.findViewById<View>(id).performClick())
 
     /** Taps [tile] (an add-picture tile) and hands the gallery's answer, one photo, to the screen, as the host would. */
     private fun pickPhoto(tile: View, name: String) {
@@ -68,7 +68,7 @@ class GarbageJobsTest : JobTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
         tile.performClick()
-        if (shadowOf(app).latestPopupWindow?.isShowing == true && popup().contentView.findViewById<View>(R.id.tv_pic) != null) PopupWindowClick(R.id.tv_pic)
+        if (shadowOf(app).latestPopupWindow?.isShowing == true && popup().contentView.findViewById<View>(R.id.tv_pic) != null) popupClick(R.id.tv_pic)
         waitFor("the gallery") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
         while (shadowOf(app).nextStartedActivity != null) Unit
         val file = File(app.cacheDir, name).apply { writeText("photo $name") }
@@ -123,7 +123,7 @@ class GarbageJobsTest : JobTest() {
         val search = follow()
         search.findViewById<EditText>(R.id.edit_search).apply { setText("和平里"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         search.row(R.id.recyclerview).findViewById<View>(R.id.tv_sure).performClick()
-        PopupWindowClick(R.id.tv_save)
+        popupClick(R.id.tv_save)
         settle("the grab") { status(order) == 1 }
     }
 
@@ -134,7 +134,7 @@ class GarbageJobsTest : JobTest() {
     /** J15's chain: the helper picks [order] up and finishes it with photos, the poster confirms it done. */
     private fun work(order: String) {
         detail(order, false).click(R.id.cardView_info)
-        PopupWindowClick(R.id.tv_save)
+        popupClick(R.id.tv_save)
         val take = follow()
         pickPhoto(take.row(R.id.recyclerview_pic), "taken.jpg")
         settle("the uploaded photo") { take.findViewById<RecyclerView>(R.id.recyclerview_pic).adapter!!.itemCount == 2 }
@@ -142,7 +142,7 @@ class GarbageJobsTest : JobTest() {
         settle("taken") { status(order) == 2 }
 
         detail(order, false).click(R.id.cardView_info)
-        PopupWindowClick(R.id.tv_save)
+        popupClick(R.id.tv_save)
         val finish = follow()
         pickPhoto(finish.row(R.id.recyclerview_pic), "gone.jpg")
         settle("the uploaded photo") { finish.findViewById<RecyclerView>(R.id.recyclerview_pic).adapter!!.itemCount == 2 }
@@ -152,7 +152,7 @@ class GarbageJobsTest : JobTest() {
         signOut()
         signIn(poster)
         detail(order, true).click(R.id.cardView_info)
-        PopupWindowClick(R.id.tv_save)
+        popupClick(R.id.tv_save)
         settle("confirmed") { status(order) == 4 }
     }
 
@@ -194,7 +194,7 @@ class GarbageJobsTest : JobTest() {
         grab(order)
         val taken = open(com.zalvalio.lese.activity.MyHelpOrderAct::class.java)
         taken.row(R.id.recyclerview).findViewById<View>(R.id.tv_left).performClick()
-        PopupWindowClick(R.id.tv_save)
+        popupClick(R.id.tv_save)
         assertEquals(com.zalvalio.lese.activity.OrderPicUploadAct::class.java.name, opened())
 
         signOut()
@@ -203,7 +203,7 @@ class GarbageJobsTest : JobTest() {
         val row = posted.row(R.id.recyclerview)
         assertEquals("待拿走", row.findViewById<android.widget.TextView>(R.id.tv_status).text.toString())
         row.findViewById<View>(R.id.tv_left).performClick()
-        PopupWindowClick(R.id.tv_save)
+        popupClick(R.id.tv_save)
         settle("cancelled") { status(order) == 9 }
     }
 
@@ -240,7 +240,7 @@ class GarbageJobsTest : JobTest() {
         complain.click(R.id.tv_sure)
         assertEquals("请选择投诉原因", lastToast())
         complain.click(R.id.lin_sel)
-        PopupWindowClick(cn.pk.mylibrary.R.id.lib_wheel_sure)
+        popupClick(cn.pk.mylibrary.R.id.lib_wheel_sure)
         complain.type(R.id.ed_des, "接单后一直没来")
         complain.click(R.id.tv_sure)
         settle("the complaint") { shadowOf(app).nextStartedActivity?.component?.className == com.zalvalio.lese.activity.SalesSuccessAct::class.java.name }
@@ -250,7 +250,38 @@ class GarbageJobsTest : JobTest() {
         log.row(R.id.recyclerview)
         log.click(R.id.tv_sure)
         popup().contentView.findViewById<EditText>(R.id.ed_content).setText("请尽快处理")
-        PopupWindowClick(R.id.tv_sure)
+        popupClick(R.id.tv_sure)
         settle("the reply") { log.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun j13_posterInvitesANearbyHelperAndViewsTheirPage() {
+        signIn(helper)
+        signOut()
+        val order = postOrder()
+        detail(order, true).click(R.id.cardView_left)
+        val find = follow()
+        find.row(R.id.recyclerview).findViewById<View>(R.id.tv_xd).performClick()
+        popupClick(R.id.tv_save)
+        settle("the invitation") { lastToast() == "已邀请TA接单，请耐心等待" }
+        val helperCode = backend.userCode(helper)!!
+        assertEquals(true, synchronized(backend.state) { backend.state.messages.any { it.to == helperCode } })
+        find.row(R.id.recyclerview).performClick()
+        val page = follow()
+        settle("the helper's page") { page.findViewById<android.widget.TextView>(R.id.tv_name).text.toString() == helper }
+    }
+
+    @Test
+    fun j11_claimPlatformCouponsAndListMine() {
+        com.zalvalio.lese.utils.NetworkUtil.Time1 = 0
+        signIn(poster)
+        open(MainAct::class.java)
+        popupClick(R.id.image_sure)
+        settle("the claim") { lastToast() == "领取成功" }
+        val claimed = synchronized(backend.state) { backend.state.coupons.size }
+        val mine = open(com.zalvalio.lese.activity.MyCouponAct::class.java)
+        settle("my coupons") { mine.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount == claimed }
+        mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        settle("no used coupons") { mine.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount == 0 }
     }
 }
