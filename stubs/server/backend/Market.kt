@@ -179,8 +179,8 @@ internal fun Backend.market() {
                 (arg("orderStatus") == null || it.status.toString() == arg("orderStatus")) && (key == null || it.f("orderDes").contains(key) || it.orderNo.contains(key))
         }.sortedByDescending { it.time }.map { secondView(it) })
     }
-    get("api/pleasurecolors/WasteOrder/SecondHandOrder/myList") { myItems(false) }
-    get("api/pleasurecolors/WasteOrder/SecondHandOrder/user/myList") { myItems(true) }
+    get("api/pleasurecolors/WasteOrder/SecondHandOrder/myList") { myItems(true) }
+    get("api/pleasurecolors/WasteOrder/SecondHandOrder/user/myList") { myItems(false) }
 
     post("api/pleasurecolors/WasteOrderReview/SecondHandOrderQuotation/add") { review("second") }
     get("api/pleasurecolors/WasteOrderReview/SecondHandOrderQuotation/Order") { orderReviews() }

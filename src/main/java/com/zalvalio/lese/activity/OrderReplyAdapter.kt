@@ -17,11 +17,7 @@ import cn.pk.mylibrary.util.Utils
 import com.zalvalio.lese.R
 import com.zalvalio.lese.entity.SecondHandOrderQuotationOrderEntity
 import com.zalvalio.lese.entity.SecondHandOrderQuotationreplyBody
-import com.zalvalio.lese.net.ApiRepository
-import com.zalvalio.lese.net.BaseResponse
-import com.zalvalio.lese.net.NetResult
 import com.zalvalio.lese.popup.Evalute3Popup
-import com.zalvalio.lese.utils.NetworkUtil
 
 import kotlinx.coroutines.launch
 
@@ -93,41 +89,8 @@ class OrderReplyAdapter(
                         val data = SecondHandOrderQuotationreplyBody()
                         data.reMsg = str
                         data.reCode = t!!.reCode
-                        // The request runs in the activity's view model scope. The loading dialog
-                        // is dismissed after either result.
                         act.viewModel.viewModelScope.launch {
-                            act.showloadingDialog()
-                            when (val dataState: NetResult<BaseResponse<Boolean>> =
-                                ApiRepository.getInstance().sellerReplyRe(data)) {
-                                is NetResult.Success -> {
-
-                                    dataState?.let { result ->
-                                        val body: BaseResponse<Boolean>? = result.data
-                                        body?.let {
-                                            // Only code 200 closes the popup and reloads the
-                                            // order. Other codes keep the popup open and show the
-                                            // server message.
-                                            if (body.code == 200) {
-                                                evalute3Popup.dismiss()
-                                                act.WasteOrderview(NetworkUtil.GpsX, NetworkUtil.GpsY)
-                                            } else {
-                                                body.message?.let { act.toasterr(it) }
-                                            }
-                                        }
-
-                                    }
-                                }
-                                is NetResult.Failure -> {
-                                    dataState?.getErrorMsg()?.let {
-                                        // Error messages containing "401" are not shown as toasts.
-                                        if (!it.contains("401")) {
-                                            act.toasterr(it)
-                                        }
-
-                                    }
-                                }
-                            }
-                            act.dismissloadingDialog()
+                            sureQuotationReply(act, data, evalute3Popup)
                         }
                     }
 
