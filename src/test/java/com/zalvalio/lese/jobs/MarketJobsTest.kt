@@ -15,6 +15,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
+import com.zalvalio.lese.activity.DescribeAct
 import com.zalvalio.lese.activity.DescribeRtSuccessAct
 import com.zalvalio.lese.activity.DescribeSecondHandSuccessAct
 import com.zalvalio.lese.activity.MyRtOrderAct
@@ -142,7 +143,7 @@ class MarketJobsTest : JobTest() {
         val orderCode = postItem(withoutText = true)
         val mine = open(MyRtOrderAct::class.java)
         until("my posted item") { mine.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 1 }
-        assertTrue(orderCode.isNotEmpty())
+        assertEquals("描述：九成新书桌", orderScreen(orderCode, "1").text(R.id.tv_orderDes))
     }
 
     @Test
@@ -206,6 +207,27 @@ class MarketJobsTest : JobTest() {
         sold.click(R.id.cardView_info)
         popupClick(R.id.tv_save)
         until("the deal to review") { sold.text(R.id.tv_status) == "待评价" }
+    }
+
+    @Test
+    fun j24_cancelTheDealThenTheItem() {
+        val orderCode = postItem()
+        offer(orderCode, "50")
+        choose(orderCode)
+        switchTo(buyer)
+        val deal = orderScreen(orderCode, "2")
+        assertEquals("取消订单", deal.text(R.id.tv_info))
+        deal.click(R.id.cardView_info)
+        popupClick(R.id.tv_save)
+        until("the item back on the market") { deal.text(R.id.tv_left) == "我想要" }
+        switchTo(seller)
+        val item = orderScreen(orderCode, "1")
+        assertEquals("转成垃圾订单", item.text(R.id.tv_left))
+        item.click(R.id.cardView_left)
+        assertEquals(DescribeAct::class.java.name, opened())
+        item.click(R.id.cardView_info)
+        popupClick(R.id.tv_save)
+        until("the item cancelled") { item.text(R.id.tv_status) == "已取消" }
     }
 
     @Test
