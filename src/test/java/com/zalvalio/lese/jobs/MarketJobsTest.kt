@@ -22,7 +22,7 @@ import com.zalvalio.lese.activity.MyRtOrderAct
 import com.zalvalio.lese.activity.PlSubmitSuccessAct
 import com.zalvalio.lese.activity.ReplacementAct
 import com.zalvalio.lese.activity.RtOrderInfoAct
-import com.zalvalio.lese.activity.SearchSecondHandAct
+import com.zalvalio.lese.activity.SecondHandAct
 import com.zalvalio.lese.activity.SelectTaSuccessAct
 import com.zalvalio.lese.entity.AddrsaveBody
 import com.zalvalio.lese.http.HttpUtils
@@ -147,10 +147,16 @@ class MarketJobsTest : JobTest() {
     }
 
     @Test
-    fun j21_searchTheMarketAndOpenAnItem() {
+    fun j21_browseAndSearchTheMarketThenOpenAnItem() {
         val orderCode = postItem()
         switchTo(buyer)
-        val search = open(SearchSecondHandAct::class.java)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val market = open(SecondHandAct::class.java)
+        market.click(R.id.tv_t2)
+        val nearby = market.findViewById<RecyclerView>(R.id.recyclerview)
+        until("the item nearby") { nearby.adapter!!.itemCount == 1 }
+        market.click(R.id.lin_right)
+        val search = follow()
         search.type(R.id.edit_search, "书桌")
         search.findViewById<EditText>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = search.findViewById<RecyclerView>(R.id.recyclerview)
