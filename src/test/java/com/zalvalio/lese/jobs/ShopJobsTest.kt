@@ -1,0 +1,266 @@
+package com.zalvalio.lese.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.zalvalio.lese.JobTest
+import com.zalvalio.lese.R
+import com.zalvalio.lese.activity.GoodstInfoAct
+import com.zalvalio.lese.activity.MyShopOrderAct
+import com.zalvalio.lese.activity.ShopAfterSalesAct
+import com.zalvalio.lese.activity.SubmitSuccessAct
+import com.zalvalio.lese.activity.OrderSubmitAct
+import com.zalvalio.lese.activity.ShopOrderInfoAct
+import com.zalvalio.lese.activity.ShoppingCartAct
+import com.zalvalio.lese.entity.AddrsaveBody
+import com.zalvalio.lese.fragment.ShopFragment
+import com.zalvalio.lese.fragment.ShopGoodsFragment
+import com.zalvalio.lese.http.HttpUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+class ShopJobsTest : JobTest() {
+
+    private val phone = "13800000012"
+
+    /** [waitFor] with the main looper's clock moving on, for work the screens delay. */
+    private fun soon(what: String, condition: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
+
+    private fun RecyclerView.row(index: Int): View {
+        waitFor("row $index") { (adapter?.itemCount ?: 0) > index }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun Activity.list(id: Int) = findViewById<RecyclerView>(id)
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The activity the app started next, with its controller (for a return to it) and intent. */
+    private fun next(): Pair<Intent, ActivityController<Activity>> {
+        var intent: Intent? = null
+        soon("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return intent!! to Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun goods(code: String) = open(GoodstInfoAct::class.java, Bundle().apply { putString("id", code) })
+        .also { act -> waitFor("the goods") { act.text(R.id.tv_gname).isNotEmpty() } }
+
+    /** An address of the signed-in user (adding one is J45's job). */
+    private fun addAddress() {
+        HttpUtils.tocApi.Addrsave(AddrsaveBody().apply {
+            userName = "张三"; userMobile = phone; areaCode = "110101"; addrAddr = "东城区一号"
+        }).blockingFirst()
+    }
+
+    /** Places an order for one [gcode] through the product page and the order form, to the default address; its orderCode. */
+    private fun order(gcode: String): String {
+        addAddress()
+        goods(gcode).click(R.id.image_buy)
+        popup().contentView.findViewById<View>(R.id.tv_buy).performClick()
+        val submit = next().second.get() as OrderSubmitAct
+        waitFor("the address") { submit.text(R.id.tv_user).isNotEmpty() }
+        Thread.sleep(1100)
+        submit.click(R.id.image_sure)
+        soon("the payment") { submit.orderCode.isNotEmpty() }
+        return submit.orderCode
+    }
+
+    /** The order's detail screen, opened from the order list's first row on tab [pos], with its controller. */
+    private fun detail(pos: Int): ActivityController<Activity> {
+        val orders = open(MyShopOrderAct::class.java, Bundle().apply { putInt("pos", pos) })
+        soon("the list") { orders.list(R.id.recyclerview).adapter!!.itemCount > 0 }
+        orders.list(R.id.recyclerview).row(0).performClick()
+        return next().second.also { c -> soon("the order") { c.get().text(R.id.tv_status).isNotEmpty() } }
+    }
+
+    private fun ActivityController<Activity>.status(status: String): Activity {
+        val act = recreate().get()
+        soon(status) { act.text(R.id.tv_status) == status }
+        return act
+    }
+
+    @Test
+    fun j28_shopShowsBannersGoodsPointsAndSearch() {
+        signIn(phone)
+        backend.setPoints(phone, 250)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val shop = ShopFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
+        waitFor("the points") { shop.getViewBinding()!!.tvJf.text.contains("250") }
+        val page = shop.fragments!![0] as ShopGoodsFragment
+        val goods = page.getViewBinding()!!.recyclerview
+        assertEquals("可降解垃圾袋 100只", goods.row(0).findViewById<TextView>(R.id.tv_gname).text)
+        assertTrue(shop.getViewBinding()!!.banner.adapter!!.itemCount > 0)
+
+        shop.getViewBinding()!!.top.rightImg.performClick()
+        val search = next().second.get()
+        search.click(R.id.tv_search)
+        assertEquals("请输入商品名称", lastToast())
+        search.type(R.id.edit_search, "分类")
+        search.click(R.id.tv_search)
+        val found = search.list(R.id.recyclerview)
+        assertTrue(found.row(0).findViewById<TextView>(R.id.tv_gname).text.contains("分类"))
+        assertTrue(found.row(0).performClick())
+        assertEquals(GoodstInfoAct::class.java.name, next().first.component!!.className)
+    }
+
+    @Test
+    fun j29_productPageAddsToCartAndBuysNow() {
+        signIn(phone)
+        val info = goods("G001")
+        assertEquals("19.90", info.text(R.id.tv_goutPrice))
+        info.click(R.id.image_add)
+        soon("the cart badge") { info.text(R.id.tv_num) == "1" }
+
+        info.click(R.id.image_buy)
+        val choose = popup().contentView
+        choose.findViewById<View>(R.id.tv_price_right).performClick()
+        assertEquals("2", choose.findViewById<TextView>(R.id.ed_number).text.toString())
+        choose.findViewById<View>(R.id.tv_buy).performClick()
+        val submit = next().second.get()
+        assertEquals(OrderSubmitAct::class.java, submit.javaClass)
+        waitFor("the price") { submit.text(R.id.tv_total) == "39.80" }
+    }
+
+    @Test
+    fun j30_cartChangesQuantityDeletesAndChecksOut() {
+        signIn(phone)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val info = goods("G001")
+        info.click(R.id.image_add)
+        soon("the cart badge") { info.text(R.id.tv_num) == "1" }
+        val other = goods("G003")
+        other.click(R.id.image_add)
+        soon("the cart badge") { other.text(R.id.tv_num) == "2" }
+        other.click(R.id.layout_cart)
+        val cart = next().second.get()
+        val rows = cart.list(R.id.recyclerview)
+        rows.row(1).findViewById<View>(R.id.tv_price_right).performClick()
+        waitFor("the total") { cart.text(R.id.tv_all_price) == "¥97.90" }
+        rows.row(0).findViewById<View>(R.id.tv_del).performClick()
+        popup().contentView.findViewById<View>(R.id.tv_save).performClick()
+        soon("the deletion") { rows.adapter!!.itemCount == 1 }
+        cart.click(R.id.image_sure)
+        val submit = next().second.get()
+        waitFor("the price") { submit.text(R.id.tv_total) == "78.00" }
+        cart.recreate()
+        waitFor("the cart") { cart.list(R.id.recyclerview).adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun j31_placeOrderWithAddressStaysUnpaid() {
+        signIn(phone)
+        val info = goods("G002")
+        info.click(R.id.image_buy)
+        popup().contentView.findViewById<View>(R.id.tv_buy).performClick()
+        val (_, controller) = next()
+        val submit = controller.get()
+        waitFor("the price") { submit.text(R.id.tv_total) == "89.00" }
+        submit.click(R.id.image_sure)
+        assertEquals("请先选择地址", lastToast())
+
+        addAddress()
+        submit.click(R.id.lin_address)
+        val (pick, addresses) = next()
+        addresses.get().list(R.id.recyclerview).row(0).findViewById<View>(R.id.lin).performClick()
+        val picked = shadowOf(addresses.get())
+        shadowOf(submit).receiveResult(pick, picked.resultCode, picked.resultIntent)
+        waitFor("the address") { submit.text(R.id.tv_user).startsWith("张三") }
+        submit.type(R.id.ed_remark, "放门口")
+        Thread.sleep(1100)
+        submit.click(R.id.image_sure)
+        soon("the payment, which WeChat is not here to make") { (submit as OrderSubmitAct).orderCode.isNotEmpty() }
+        controller.pause().resume()
+        val (opened, _) = next()
+        assertEquals(ShopOrderInfoAct::class.java.name, opened.component!!.className)
+    }
+
+    @Test
+    fun j32_trackOrderThroughPaymentShippingAndReceipt() {
+        signIn(phone)
+        val code = order("G004")
+        val info = detail(1)
+        assertEquals("待支付", info.get().text(R.id.tv_status))
+        assertEquals(View.VISIBLE, info.get().findViewById<View>(R.id.tv_pay_time).visibility)
+
+        backend.setPaid(code)
+        info.status("待发货").click(R.id.cardView_info)
+        soon("the reminder notice") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        backend.ship(code, "顺丰速运", "SF1001")
+        val shipped = info.status("待收货")
+        shipped.click(R.id.cardView_info)
+        val logistics = next().second.get()
+        soon("the waybill") { logistics.text(R.id.tv_name) == "顺丰速运:SF1001" }
+        assertTrue(logistics.list(R.id.recyclerview).row(0).findViewById<TextView>(R.id.tv_content).text.contains("SF1001"))
+        shipped.click(R.id.cardView_right)
+        popup().contentView.findViewById<View>(R.id.tv_save).performClick()
+        soon("the receipt") { shipped.text(R.id.tv_status) == "待评价" }
+    }
+
+    /** A paid, shipped and received order of [gcode], on its detail screen. */
+    private fun received(gcode: String): ActivityController<Activity> {
+        val code = order(gcode)
+        backend.setPaid(code)
+        backend.ship(code, "顺丰速运", "SF1002")
+        val info = detail(3)
+        info.get().click(R.id.cardView_right)
+        popup().contentView.findViewById<View>(R.id.tv_save).performClick()
+        soon("the receipt") { info.get().text(R.id.tv_status) == "待评价" }
+        return info
+    }
+
+    @Test
+    fun j34_reviewReceivedGoods() {
+        signIn(phone)
+        val info = received("G003")
+        info.get().click(R.id.cardView_info)
+        val evaluate = next().second.get()
+        evaluate.type(R.id.ed_content, "餐具很结实")
+        evaluate.click(R.id.tv_sure)
+        assertEquals(SubmitSuccessAct::class.java.name, next().first.component!!.className)
+        info.status("已完成")
+    }
+
+    @Test
+    fun j33_afterSalesRefundWithReasonAndPhoto() {
+        signIn(phone)
+        val code = order("G001")
+        backend.setPaid(code)
+        backend.ship(code, "顺丰速运", "SF1003")
+        val info = detail(3)
+        info.get().click(R.id.cardView_left)
+        val after = next().second.get() as ShopAfterSalesAct
+        after.type(R.id.ed_des, "袋子有破损")
+        after.click(R.id.image_sure)
+        assertEquals("请选择售后原因", lastToast())
+        after.click(R.id.lin_sel)
+        popup().contentView.findViewById<View>(cn.pk.mylibrary.R.id.lib_wheel_sure).performClick()
+        assertEquals("商品质量问题", after.text(R.id.tv_sel))
+        val photo = java.io.File(app.cacheDir, "broken.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        after.pic_total = 1
+        after.addpic(photo.path)
+        soon("the uploaded photo") { after.Picadapter!!.datas.size == 2 }
+        after.click(R.id.image_sure)
+        val success = next().second.get()
+        success.click(R.id.tv_look)
+        val refund = next().second.get()
+        soon("the refund") { refund.text(R.id.tv_afterSaleCause) == "商品质量问题" }
+        assertEquals("袋子有破损", refund.text(R.id.tv_afterSaleMsg))
+        info.status("售后中")
+    }
+}
