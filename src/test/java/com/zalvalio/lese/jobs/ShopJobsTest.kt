@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,7 @@ import com.zalvalio.lese.activity.OrderSubmitAct
 import com.zalvalio.lese.activity.ShopOrderInfoAct
 import com.zalvalio.lese.activity.ShoppingCartAct
 import com.zalvalio.lese.entity.AddrsaveBody
+import com.zalvalio.lese.fragment.NearFragment
 import com.zalvalio.lese.fragment.ShopFragment
 import com.zalvalio.lese.fragment.ShopGoodsFragment
 import com.zalvalio.lese.http.HttpUtils
@@ -262,5 +264,46 @@ class ShopJobsTest : JobTest() {
         soon("the refund") { refund.text(R.id.tv_afterSaleCause) == "商品质量问题" }
         assertEquals("袋子有破损", refund.text(R.id.tv_afterSaleMsg))
         info.status("售后中")
+    }
+
+    @Test
+    fun j27_nearbyRecyclingStations() {
+        signIn(phone)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val place = mapOf("lese.location" to "22.540,113.950", "lese.location.city" to "深圳市", "lese.location.adcode" to "440305")
+        place.forEach { (k, v) -> System.setProperty(k, v) }
+        try {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val near = NearFragment()
+            // the screen skips location requests within a second of boot time (of the host's clock, which starts near 0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, near).commitNow()
+            val stations = near.getViewBinding()!!.recyclerview
+            soon("the stations") { (stations.adapter?.itemCount ?: 0) == 2 }
+            assertEquals("深圳", near.getViewBinding()!!.top.tvCityName.text.toString())
+            val first = stations.row(0)
+            assertEquals("南山科技园回收站", first.findViewById<TextView>(R.id.tv_title).text)
+            first.findViewById<View>(R.id.tv_call).performClick()
+            assertEquals("tel:13900000001", shadowOf(app).nextStartedActivity.data.toString())
+
+            near.getViewBinding()!!.top.linRight.performClick()
+            val search = next().second.get()
+            search.type(R.id.edit_search, "福田")
+            search.findViewById<TextView>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            val found = search.list(R.id.recyclerview)
+            soon("the search") { found.adapter!!.itemCount == 1 }
+            assertEquals("福田中心回收站", found.row(0).findViewById<TextView>(R.id.tv_title).text)
+
+            first.performClick()
+            val station = next().second.get()
+            soon("the station") { station.text(R.id.tv_realName) == "南山科技园回收站" }
+            assertEquals("回收废纸、塑料瓶、金属、旧家电", station.text(R.id.tv_realDes))
+            station.click(R.id.iv_call)
+            assertEquals("tel:13900000001", shadowOf(app).nextStartedActivity.data.toString())
+            station.click(R.id.iv_nav)
+            assertTrue(next().first.component!!.className.endsWith(".RouteCalculateActivity"))
+        } finally {
+            place.keys.forEach { System.clearProperty(it) }
+        }
     }
 }
