@@ -2,8 +2,6 @@ package com.zalvalio.lese.utils;
 
 import android.content.Context;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
@@ -95,23 +93,19 @@ public class PictureSelectorUtil {
         File file = new File(path);
         RequestBody requestFile = RequestBody.create(file, MediaType.parse("application/octet-stream"));
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        // The answer is handled on the main thread, where the listener's views live.
-        Handler main = new Handler(Looper.getMainLooper());
         HttpUtils.INSTANCE.getTocApi().filetoAliyunOSS1(body).enqueue(new Callback<UploadFileEntity>() {
             @Override
             public void onResponse(Call<UploadFileEntity> call, Response<UploadFileEntity> response) {
-                main.post(() -> {
-                    UploadFileEntity entity = response.body();
-                    if (response.isSuccessful() && entity != null && entity.getData() != null) {
-                        listener.getUrl(entity.getData().getUrl());
-                    }
-                    finished(listener);
-                });
+                UploadFileEntity entity = response.body();
+                if (response.isSuccessful() && entity != null && entity.getData() != null) {
+                    listener.getUrl(entity.getData().getUrl());
+                }
+                finished(listener);
             }
 
             @Override
             public void onFailure(Call<UploadFileEntity> call, Throwable t) {
-                main.post(() -> finished(listener));
+                finished(listener);
             }
         });
     }
