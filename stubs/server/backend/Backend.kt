@@ -204,6 +204,13 @@ class Backend(dataFile: File = defaultDataFile()) {
         state.userByPhone(phone)!!.balance = BigDecimal(balance)
     }
 
+    /** Credits the user's wallet with an income record, as the operator's payout of a reward would. */
+    fun credit(phone: String, cname: String, money: String) = synchronized(state) {
+        val user = state.userByPhone(phone)!!
+        user.balance += BigDecimal(money)
+        state.funds += Fund("F" + state.next("fund"), user.userCode, "2", cname, "", BigDecimal(money))
+    }
+
     fun setPoints(phone: String, points: Int) = synchronized(state) {
         state.userByPhone(phone)!!.points = points
     }

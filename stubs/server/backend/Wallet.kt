@@ -70,10 +70,10 @@ private fun State.invitees(userCode: String, depth: Int): List<User> {
     return if (depth <= 1) direct else direct + direct.flatMap { invitees(it.userCode, depth - 1) }
 }
 
-/** Takes [money] for a withdrawal of the signed-in user, at least the configured minimum and at most the balance. */
+/** Takes moneyNum (in fen, as the app sends it) for a withdrawal of the signed-in user, at least the configured minimum and at most the balance. */
 private fun Call.withdraw(kind: String, state0: String): Fund {
     val user = user
-    val money = money("moneyNum") ?: refuse("请输入提现金额")
+    val money = money("moneyNum")?.movePointLeft(2) ?: refuse("请输入提现金额")
     if (money < java.math.BigDecimal(state.sys("extract_min") ?: "1")) refuse("提现金额不能低于${state.sys("extract_min") ?: "1"}元")
     if (money > user.balance) refuse("提现金额不能超过可提现余额")
     user.balance -= money

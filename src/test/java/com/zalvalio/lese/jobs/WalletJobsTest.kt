@@ -1,0 +1,341 @@
+package com.zalvalio.lese.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.pk.mylibrary.widget.MultiStateView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.zalvalio.lese.JobTest
+import com.zalvalio.lese.R
+import com.zalvalio.lese.activity.AgentStatusAct
+import com.zalvalio.lese.activity.ApplyAgentAct
+import com.zalvalio.lese.activity.FriendsAct
+import com.zalvalio.lese.activity.MainAct
+import com.zalvalio.lese.activity.MyWalletAct
+import com.zalvalio.lese.activity.OrderSubmitAct
+import com.zalvalio.lese.activity.WithdrawalAct
+import com.zalvalio.lese.entity.AddorderBody
+import com.zalvalio.lese.entity.ApplyAgentBody
+import com.zalvalio.lese.fragment.MineFragment
+import com.zalvalio.lese.http.HttpUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * J35–J41: VIP, wallet, withdrawals, agents and invitations, through the screens against the backend stand-in.
+ * A tall screen, so the lists at the foot of the screens get room to show their rows.
+ */
+@Config(qualifiers = "w400dp-h3000dp")
+class WalletJobsTest : JobTest() {
+
+    private val me = "13800000035"
+    private val friend = "13800000036"
+
+    /** Lets [ms] of the main looper's clock pass (delayed posts, coroutine delays), then background work settle. */
+    private fun later(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    /** Drops the record of screens started so far. */
+    private fun drain() {
+        while (opened() != null) Unit
+    }
+
+    /** The next screen the app started, started as the host would, with its controller. */
+    private fun next(): ActivityController<Activity> {
+        var intent: Intent? = null
+        waitFor("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The list row that shows [title], once the list has laid it out. */
+    private fun View.row(title: String): View {
+        var found: View? = null
+        waitFor("a row '$title'") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            found = find(this, title)
+            found != null
+        }
+        var view = found!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun find(view: View, title: String): View? = when {
+        view is TextView && view.text.toString() == title && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), title) }
+        else -> null
+    }
+
+    /** Signs in and opens the main screen on its "mine" tab, once that tab shows the signed-in user. */
+    private fun mine(phone: String): Pair<ActivityController<Activity>, View> {
+        signIn(phone)
+        drain()
+        @Suppress("UNCHECKED_CAST")
+        val main = Robolectric.buildActivity(MainAct::class.java as Class<Activity>).setup()
+        main.get().click(R.id.lin_tab_mine)
+        val tab = (main.get() as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        waitFor("the signed-in mine tab") { tab.findViewById<TextView>(R.id.tv_exit).text == "退出账号" }
+        return main to tab
+    }
+
+    @Test
+    fun j35_vipCardOrderStaysUnpaidWithoutPaymentApps() {
+        val (main, tab) = mine(me)
+        assertEquals(View.GONE, tab.findViewById<View>(R.id.iv_vip).visibility)
+        assertEquals("立即开通", tab.findViewById<TextView>(R.id.tv_open_vip).text)
+        tab.findViewById<View>(R.id.lin_vip).performClick()
+        val vip = next()
+        val screen = vip.get()
+        waitFor("the card's price") { screen.text(R.id.tv_price) == "99.00" }
+        screen.click(R.id.layout_sure)
+        assertEquals("请选勾选协议", lastToast())
+
+        screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
+        screen.click(R.id.layout_sure)
+        popup().contentView.findViewById<View>(R.id.image_pay).performClick()
+        waitFor("the card order") { backend.orderCodes(me).isNotEmpty() }
+        // WeChat is not here: back on the screen the order is still unpaid and no result shows.
+        vip.pause().resume()
+        later(1500)
+        assertNull(opened())
+        assertEquals("立即开通", screen.text(R.id.tv_sure))
+
+        backend.setPaid(backend.orderCodes(me).first())
+        vip.pause().resume()
+        later(600)
+        val result = next().get()
+        assertEquals("微信支付", result.text(R.id.tv_type))
+        assertEquals("¥99.00", result.text(R.id.tv_price))
+        waitFor("the renew button") { screen.text(R.id.tv_sure) == "立即续费" }
+        main.pause().resume()
+        waitFor("the member badge") { tab.findViewById<View>(R.id.iv_vip).visibility == View.VISIBLE }
+        assertEquals("立即续费", tab.findViewById<TextView>(R.id.tv_open_vip).text)
+
+        // The order page shows members their discount row.
+        val order = AddorderBody().apply {
+            orderFrom = "0"
+            orderDetailParamsList = arrayListOf(AddorderBody.OrderDetailHLParamsListDTO().apply {
+                gcode = "G001"; gCode = "G001"; gOrderCount = "1"; gname = "可降解垃圾袋 100只"; price = "19.9"
+            })
+        }
+        val submit = open(OrderSubmitAct::class.java, Bundle().apply { putString("orderJson", Gson().toJson(order)) })
+        waitFor("the discount row") { submit.findViewById<View>(R.id.ll_vip).visibility == View.VISIBLE }
+        assertEquals("去续费", submit.text(R.id.tv_open))
+    }
+
+    @Test
+    fun j36_walletShowsBalanceAndRecordsByType() {
+        val (_, tab) = mine(me)
+        backend.credit(me, "平台奖励", "30")
+        tab.row("我的余额").performClick()
+        val wallet = next().get()
+        waitFor("the balance") { wallet.text(R.id.tv_mayExtractMoney) == "30.00" }
+        assertEquals("30.00", wallet.text(R.id.tv_countMoney))
+        val list = wallet.findViewById<View>(R.id.recyclerview)
+        list.row("平台奖励")
+
+        wallet.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        val state = wallet.findViewById<MultiStateView>(R.id.multistateview)
+        waitFor("no withdrawals") { state.viewState == MultiStateView.ViewState.EMPTY }
+    }
+
+    @Test
+    fun j38_withdrawToAlipay() {
+        val (_, tab) = mine(me)
+        backend.credit(me, "平台奖励", "30")
+        tab.row("我的余额").performClick()
+        val wallet = next()
+        waitFor("the balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "30.00" }
+        wallet.get().click(R.id.tv_sure)
+        val withdrawal = next().get()
+        withdrawal.click(R.id.lin_sel)
+        popup().contentView.row("支付宝").performClick()
+        assertEquals("支付宝", withdrawal.text(R.id.tv_type))
+
+        withdrawal.type(R.id.ed_price, "50")
+        withdrawal.click(R.id.image_sure)
+        val tooMuch = next().get()
+        tooMuch.click(R.id.tv_submit)
+        assertEquals("请输入支付宝账号/手机号码", lastToast())
+        tooMuch.type(R.id.ed_userMobile, me)
+        tooMuch.type(R.id.ed_userName, "张三")
+        tooMuch.click(R.id.tv_submit)
+        popup().contentView.findViewById<View>(R.id.tv_right).performClick()
+        waitFor("the refusal") { lastToast() == "提现金额不能超过可提现余额" }
+        tooMuch.finish()
+
+        withdrawal.type(R.id.ed_price, "12")
+        withdrawal.click(R.id.image_sure)
+        val alipay = next().get()
+        alipay.type(R.id.ed_userMobile, me)
+        alipay.type(R.id.ed_userName, "张三")
+        alipay.click(R.id.tv_submit)
+        popup().contentView.findViewById<View>(R.id.tv_right).performClick()
+        val success = next().get()
+        assertEquals("提现成功", success.findViewById<View>(R.id.top).findViewById<TextView>(R.id.title).text)
+
+        wallet.pause().resume()
+        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "18.00" }
+        wallet.get().findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        wallet.get().findViewById<View>(R.id.recyclerview).row("待审核")
+    }
+
+    @Test
+    fun j39_applyAsCityAgent() {
+        val (_, tab) = mine(me)
+        tab.row("代理商").performClick()
+        val dls = next().get()
+        dls.findViewById<View>(R.id.button).findViewById<View>(R.id.ll_button).performClick()
+        val apply = next().get()
+        apply.type(R.id.ed_realName, "张三")
+        apply.type(R.id.ed_idCardNumber, "11010519491231002X")
+        apply.type(R.id.ed_userMobile, me)
+        apply.type(R.id.ed_address_info, "人民路1号")
+        apply.click(R.id.lin_address)
+        later(300)
+        repeat(3) {
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(apply.text(R.id.tv_address).isNotEmpty())
+        apply.click(R.id.image_sure)
+        assertEquals("请上传资质", lastToast())
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(app.cacheDir, "id.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        for ((frame, uploaded) in listOf(R.id.frame1 to { (apply as ApplyAgentAct).idCardFrontPhoto },
+                R.id.frame2 to { (apply as ApplyAgentAct).idCardBackPhoto })) {
+            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+            later(700)
+            apply.click(frame)
+            // The host's gallery hands back the picked photo.
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path }))
+            waitFor("the photo uploaded") { uploaded().startsWith(backend.url()) }
+        }
+        drain()
+        apply.click(R.id.image_sure)
+        val success = next().get()
+        success.click(R.id.image_sure)
+        val status = next().get()
+        assertEquals(AgentStatusAct::class.java, status.javaClass)
+        waitFor("under review") { status.text(R.id.tv_status) == "审核中" }
+        assertEquals("张三", status.text(R.id.tv_userName))
+    }
+
+    /** An agent application sent through the app's own client, as J39's screens send it. */
+    private fun applied() = runBlocking(Dispatchers.IO) {
+        HttpUtils.tocApi.applyagent(ApplyAgentBody().apply {
+            realName = "张三"; userMobile = me; idCardNumber = "11010519491231002X"; areaCode = "110105"; addrAddr = "人民路1号"
+            idCardFrontPhoto = "${backend.url()}/files/front.png"; idCardBackPhoto = "${backend.url()}/files/back.png"
+        })
+    }
+
+    @Test
+    fun j40_agentDashboard() {
+        signIn(friend)
+        val (_, tab) = mine(me)
+        assertEquals(0, applied().code)
+        backend.decideAgent(me, true)
+        backend.relate(me, friend)
+        backend.setMember(friend, "2099-01-01 00:00:00")
+        tab.row("代理商").performClick()
+        val agent = next().get()
+        waitFor("the agent's name") { agent.text(R.id.tv_nickname) == "张三" }
+        val grid = agent.findViewById<View>(R.id.recyclerview)
+
+        grid.row("我的会员").performClick()
+        val members = next().get()
+        val member = members.findViewById<View>(R.id.recyclerview).row(friend)
+        assertEquals(View.VISIBLE, member.findViewById<View>(R.id.image_vip).visibility)
+
+        grid.row("我的收益").performClick()
+        assertEquals(MyWalletAct::class.java.name, opened())
+        grid.row("推广海报").performClick()
+        val promoted = next().get()
+        assertEquals("我的推广", promoted.findViewById<View>(R.id.top).findViewById<TextView>(R.id.title).text)
+        promoted.findViewById<View>(R.id.recyclerview).row(friend)
+    }
+
+    @Test
+    fun j41_inviteFriends() {
+        signIn(friend)
+        val (_, tab) = mine(me)
+        backend.relate(me, friend)
+        tab.row("我的分享").performClick()
+        val friends = next().get() as FriendsAct
+        friends.findViewById<View>(R.id.recyclerview).row(friend)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        ShadowEnvironment.addExternalDir("external")
+        friends.click(R.id.image_share)
+        waitFor("the poster") { friends.url.startsWith(backend.url() + "/files/") }
+        assertEquals(View.VISIBLE, popup().contentView.findViewById<View>(R.id.lin_dy).visibility)
+    }
+
+    @Test
+    fun j37_withdrawToWeChat() {
+        val (_, tab) = mine(me)
+        backend.credit(me, "平台奖励", "30")
+        tab.row("我的余额").performClick()
+        val wallet = next()
+        wallet.get().click(R.id.tv_sure)
+        val withdrawal = next()
+        val screen = withdrawal.get() as WithdrawalAct
+        waitFor("the balance") { screen.text(R.id.tv_price) == "30.00" }
+        screen.type(R.id.ed_price, "12")
+        val toasts = ShadowToast.shownToastCount()
+        screen.click(R.id.image_sure)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("您的设备未安装微信客户端", lastToast())
+
+        // WeChat's sign-in would hand the screen an openId; it is delivered as the code reads it.
+        withdrawal.newIntent(Intent(app, WithdrawalAct::class.java).putExtra("openId", "test-open-id"))
+        popup().contentView.findViewById<View>(R.id.tv_right).performClick()
+        waitFor("the transfer's code") { screen.acCode.isNotEmpty() }
+        // Until it is confirmed in WeChat the wallet lists it as waiting, with its confirm button.
+        wallet.pause().resume()
+        wallet.get().findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        val pending = wallet.get().findViewById<View>(R.id.recyclerview).row("待确认")
+        assertEquals(View.VISIBLE, pending.findViewById<View>(R.id.tv_sure).visibility)
+        // The transfer is confirmed in WeChat (not here); its notice settles it.
+        backend.settleWithdrawal(screen.acCode)
+        withdrawal.pause().resume()
+        val done = next().get()
+        assertEquals("¥12.00", done.text(R.id.tv_des))
+        wallet.pause().resume()
+        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "18.00" }
+    }
+}
