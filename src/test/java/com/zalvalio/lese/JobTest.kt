@@ -12,6 +12,7 @@ import backend.Backend
 import cn.pk.mylibrary.util.SharePrefUtil
 import com.zalvalio.lese.activity.LoginPhoneAct
 import com.zalvalio.lese.http.HttpUtils
+import com.zalvalio.lese.utils.NetworkUtil
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -41,6 +42,8 @@ abstract class JobTest {
         System.setProperty("lese.backend", backend.url() + "/")
         SharePrefUtil.clear(app)
         HttpUtils.clear()
+        // the app's process-wide location, as a fresh start has it (the JVM keeps it between tests)
+        NetworkUtil.apply { GpsX = ""; GpsY = ""; areaCode = ""; city = ""; Address = "" }
         disk.submit { MyApplication.instance.getDatabase().clearAllTables() }.get()
     }
 
