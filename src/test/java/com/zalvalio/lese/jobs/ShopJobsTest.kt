@@ -106,6 +106,7 @@ class ShopJobsTest : JobTest() {
         waitFor("the points") { shop.getViewBinding()!!.tvJf.text.contains("250") }
         val page = shop.fragments!![0] as ShopGoodsFragment
         val goods = page.getViewBinding()!!.recyclerview
+        waitFor("the goods") { (goods.adapter?.itemCount ?: 0) > 0 }
         assertEquals("可降解垃圾袋 100只", goods.row(0).findViewById<TextView>(R.id.tv_gname).text)
         assertTrue(shop.getViewBinding()!!.banner.adapter!!.itemCount > 0)
 
