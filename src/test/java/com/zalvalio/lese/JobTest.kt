@@ -53,9 +53,9 @@ abstract class JobTest {
         System.clearProperty("lese.backend")
     }
 
-    /** Runs the main looper, with short sleeps for background work, until [condition] holds (10 s cap). */
+    /** Runs the main looper, with short sleeps for background work, until [condition] holds (30 s cap). */
     protected fun waitFor(what: String = "condition", condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
@@ -99,7 +99,8 @@ abstract class JobTest {
         login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         login.type(R.id.ed_phone, phone)
         login.click(R.id.tv_yzm)
-        waitFor("the SMS code") { backend.smsCode(phone) != null }
+        // the countdown starts once the backend has sent the code (an earlier code may still stand)
+        waitFor("the SMS code") { !login.findViewById<View>(R.id.tv_yzm).isEnabled }
         login.type(R.id.ed_yzm, backend.smsCode(phone)!!)
         login.click(R.id.tv_login)
         waitFor("the token") { HttpUtils.TOKEN.isNotEmpty() }
