@@ -302,7 +302,47 @@ class WalletJobsTest : JobTest() {
         ShadowEnvironment.addExternalDir("external")
         friends.click(R.id.image_share)
         waitFor("the poster") { friends.url.startsWith(backend.url() + "/files/") }
-        assertEquals(View.VISIBLE, popup().contentView.findViewById<View>(R.id.lin_dy).visibility)
+        // Douyin is not here: the poster is captured to the shared file and the share is refused.
+        popup().contentView.findViewById<View>(R.id.lin_dy).performClick()
+        waitFor("Douyin's refusal") { later(100); lastToast() == "当前抖音版本不支持" }
+        assertTrue(File(app.getExternalFilesDir(null), "shareData/test.png").length() > 0)
     }
 
+    @Test
+    fun j37_withdrawToWeChat() {
+        val (_, tab) = mine(me)
+        backend.credit(me, "平台奖励", "30")
+        tab.row("我的余额").performClick()
+        val wallet = next()
+        wallet.get().click(R.id.tv_sure)
+        val withdrawal = next()
+        val screen = withdrawal.get() as WithdrawalAct
+        waitFor("the balance") { screen.text(R.id.tv_price) == "30.00" }
+        screen.type(R.id.ed_price, "12")
+        val toasts = ShadowToast.shownToastCount()
+        screen.click(R.id.image_sure)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals("您的设备未安装微信客户端", lastToast())
+
+        // WeChat's sign-in would hand the screen an openId; it is delivered as the code reads it.
+        withdrawal.newIntent(Intent(app, WithdrawalAct::class.java).putExtra("openId", "test-open-id"))
+        popup().contentView.findViewById<View>(R.id.tv_right).performClick()
+        waitFor("the transfer's code") { screen.acCode.isNotEmpty() }
+        // Until it is confirmed in WeChat the wallet lists it as waiting, with its confirm button.
+        // the list the resume asks for comes in before the other tab is chosen (both lists share one adapter)
+        val state = wallet.get().findViewById<MultiStateView>(R.id.multistateview)
+        state.setViewState(MultiStateView.ViewState.LOADING)
+        wallet.pause().resume()
+        waitFor("the wallet's records") { state.viewState != MultiStateView.ViewState.LOADING }
+        wallet.get().findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        val pending = wallet.get().findViewById<View>(R.id.recyclerview).row("待确认")
+        assertEquals(View.VISIBLE, pending.findViewById<View>(R.id.tv_sure).visibility)
+        // The transfer is confirmed in WeChat (not here); its notice settles it.
+        backend.settleWithdrawal(screen.acCode)
+        withdrawal.pause().resume()
+        val done = next().get()
+        assertEquals("¥12.00", done.text(R.id.tv_des))
+        wallet.pause().resume()
+        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "18.00" }
+    }
 }
