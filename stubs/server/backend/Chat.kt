@@ -90,10 +90,10 @@ internal fun Backend.chat() {
         val me = user.userCode
         val peer = need("tos", "会话")
         val history = state.messages.filter { (it.from == me && it.to == peer) || (it.from == peer && it.to == me) }
-        // page 1 holds the latest messages; each page is in the order they were sent
+        // page 1 holds the latest messages, each page newest first (the chat turns a page round to show it)
         val pageRows = page(history.reversed())
         @Suppress("UNCHECKED_CAST")
-        mapOf("rows" to (pageRows["list"] as List<ChatMessage>).reversed().map { mapOf("message" to it.frame.toString(), "type" to it.type) },
+        mapOf("rows" to (pageRows["list"] as List<ChatMessage>).map { mapOf("message" to it.frame.toString(), "type" to it.type) },
             "total" to pageRows["total"])
     }
     get("api/message/notice/friendlist") {

@@ -1,0 +1,120 @@
+package com.zalvalio.lese.jobs
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pk.im.entity.ChatInfoBean
+import com.pk.im.fragment.ChatFragment
+import com.pk.im.socket.WebSocketManager
+import com.zalvalio.lese.JobTest
+import com.zalvalio.lese.activity.ChatAct
+import com.zalvalio.lese.activity.MainAct
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The message centre and chat jobs J42–J44 between two users, through the screens against the backend stand-in. */
+class ChatJobsTest : JobTest() {
+
+    private val a = "13800000041"
+    private val b = "13800000042"
+
+    /** The other user's phone: its own chat socket on the stand-in, keeping the frames it receives. */
+    private inner class Phone(val phone: String) : WebSocketListener() {
+        val code = backend.userCode(phone)!!
+        val frames = LinkedBlockingQueue<JsonObject>()
+        private val socket = OkHttpClient().newWebSocket(Request.Builder().url("${backend.url()}/wsb/ws/$code").build(), this)
+
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            frames += JsonParser.parseString(text).asJsonObject
+        }
+
+        /** Sends a text message to [to] as the app's SocketBody frame. */
+        fun say(to: String, message: String) {
+            val frame = JsonObject()
+            frame.addProperty("from", code)
+            frame.addProperty("to", to)
+            frame.addProperty("name", phone)
+            frame.addProperty("photo", "")
+            frame.addProperty("type", "text")
+            frame.addProperty("date", (System.currentTimeMillis() / 1000).toString())
+            frame.add("text", JsonObject().apply { addProperty("type", "text"); addProperty("message", message) })
+            assertTrue(socket.send(frame.toString()))
+        }
+
+        fun next(): JsonObject = frames.poll(30, TimeUnit.SECONDS) ?: throw AssertionError("no frame reached $phone")
+    }
+
+    /** Both users exist; [me] is signed in with the main screen's chat socket open. */
+    private fun signedIn(me: String, other: String): Activity {
+        signIn(other)
+        signIn(me)
+        val main = open(MainAct::class.java)
+        waitFor("the chat socket") { WebSocketManager.getInstance().isConnect() }
+        return main
+    }
+
+    private fun chat(me: String, other: String): ChatFragment {
+        val info = ChatInfoBean().apply {
+            from = backend.userCode(me); fromname = me; fromphoto = ""
+            to = backend.userCode(other); toname = other; tophoto = ""
+        }
+        val screen = open(ChatAct::class.java, Bundle().apply { putSerializable("info", info) }) as FragmentActivity
+        waitFor("the chat") { screen.supportFragmentManager.fragments.any { it is ChatFragment && it.view != null } }
+        return screen.supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
+    }
+
+    /** The texts of the chat's message rows as laid out. */
+    private fun ChatFragment.shown(): List<String> {
+        val list = requireView().findViewById<RecyclerView>(com.pk.im.R.id.message_recyclerview)
+        val texts = ArrayList<String>()
+        fun walk(view: View) {
+            if (view is TextView && view.id == com.pk.im.R.id.msg_body_tv) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(list)
+        return texts
+    }
+
+    private fun ChatFragment.send(text: String) {
+        requireView().findViewById<EditText>(com.pk.im.R.id.chat_message_input).setText(text)
+        requireView().findViewById<View>(com.pk.im.R.id.send_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun j43_textChatBetweenTwoUsers() {
+        signedIn(a, b)
+        val phoneB = Phone(b)
+        val chat = chat(a, b)
+        // blanks only: nothing goes out (the first frame B receives is the text that follows)
+        chat.send("   ")
+        chat.send("你好")
+        val frame = phoneB.next()
+        assertEquals("你好", frame.getAsJsonObject("text").get("message").asString)
+        assertEquals(backend.userCode(a), frame.get("from").asString)
+        waitFor("my message") { chat.shown() == listOf("你好") }
+        phoneB.say(backend.userCode(a)!!, "在的")
+        waitFor("the reply") { chat.shown() == listOf("你好", "在的") }
+        // the history holds both, in order
+        val again = chat(a, b)
+        waitFor("the history") { again.shown() == listOf("你好", "在的") }
+    }
+}
