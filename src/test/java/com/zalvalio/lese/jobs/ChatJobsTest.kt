@@ -1,10 +1,12 @@
 package com.zalvalio.lese.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +17,8 @@ import com.pk.im.entity.ChatInfoBean
 import com.pk.im.fragment.ChatFragment
 import com.pk.im.socket.WebSocketManager
 import com.zalvalio.lese.JobTest
+import com.zalvalio.lese.R
+import com.zalvalio.lese.fragment.MineFragment
 import com.zalvalio.lese.activity.ChatAct
 import com.zalvalio.lese.activity.MainAct
 import okhttp3.OkHttpClient
@@ -26,6 +30,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -56,16 +63,44 @@ class ChatJobsTest : JobTest() {
             frame.addProperty("type", "text")
             frame.addProperty("date", (System.currentTimeMillis() / 1000).toString())
             frame.add("text", JsonObject().apply { addProperty("type", "text"); addProperty("message", message) })
+            val kept = synchronized(backend.state) { backend.state.messages.size }
             assertTrue(socket.send(frame.toString()))
+            waitFor("the stand-in to keep the frame") { synchronized(backend.state) { backend.state.messages.size } > kept }
         }
 
         fun next(): JsonObject = frames.poll(30, TimeUnit.SECONDS) ?: throw AssertionError("no frame reached $phone")
+    }
+
+    /** The next screen the app started, started as the host would, with its controller. */
+    private fun next(): ActivityController<Activity> {
+        var intent: Intent? = null
+        waitFor("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    /** The list's row showing [text] once it is laid out, or null when [gone] and no row shows it. */
+    private fun Activity.row(text: String, gone: Boolean = false) = window.decorView.row(text, gone)
+
+    private fun View.row(text: String, gone: Boolean = false): View? {
+        val list = findViewById<RecyclerView>(R.id.recyclerview)
+        fun shows(view: View): Boolean = view is TextView && view.text.toString() == text ||
+            view is ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it)) }
+        var found: View? = null
+        waitFor(if (gone) "no row '$text'" else "a row '$text'") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull(::shows)
+            (found == null) == gone
+        }
+        return found
     }
 
     /** Both users exist; [me] is signed in with the main screen's chat socket open. */
     private fun signedIn(me: String, other: String): Activity {
         signIn(other)
         signIn(me)
+        while (opened() != null) Unit
         val main = open(MainAct::class.java)
         waitFor("the chat socket") { WebSocketManager.getInstance().isConnect() }
         return main
@@ -97,6 +132,47 @@ class ChatJobsTest : JobTest() {
         requireView().findViewById<EditText>(com.pk.im.R.id.chat_message_input).setText(text)
         requireView().findViewById<View>(com.pk.im.R.id.send_btn).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    @Config(qualifiers = "h1500dp") // a tall screen: the mine tab's item grid sits below its many rows
+    fun j42_messageCentreListsSearchesOpensMarksReadAndDeletes() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val main = signedIn(b, a) as FragmentActivity
+        val phoneA = Phone(a)
+        phoneA.say(backend.userCode(b)!!, "你好B")
+        backend.notify(b, "订单通知", "您的订单已被接单")
+        main.click(R.id.lin_tab_mine)
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        waitFor("the signed-in mine tab") { mine.findViewById<TextView>(R.id.tv_exit).text == "退出账号" }
+        mine.row("我的消息")!!.performClick()
+        val centre = next()
+        val screen = centre.get()
+        // system notices first; one deleted stays deleted
+        screen.row("订单通知")!!.findViewById<View>(R.id.tv_del).performClick()
+        screen.row("订单通知", gone = true)
+        // the conversation with A, unread
+        screen.click(R.id.lin_hy)
+        var row = screen.row("你好B")!!
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.dot).visibility)
+        row.findViewById<View>(R.id.lin_info).performClick()
+        val chat = next().get() as FragmentActivity
+        val fragment = chat.supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
+        waitFor("the history") { fragment.shown() == listOf("你好B") }
+        chat.click(R.id.lin_left)
+        waitFor("the chat to close") { chat.isFinishing }
+        centre.pause().resume()
+        waitFor("the conversation read") { screen.row(a)!!.findViewById<View>(R.id.dot).visibility == View.GONE }
+        // search by name
+        screen.click(R.id.lin_right)
+        val search = next().get()
+        search.findViewById<EditText>(R.id.edit_search).apply { setText(a); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        search.row("你好B")
+        // delete the conversation: it stays gone on the next refresh
+        screen.row("你好B")!!.findViewById<View>(R.id.tv_del).performClick()
+        screen.row("你好B", gone = true)
+        centre.pause().resume()
+        waitFor("the refreshed list") { screen.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 0 }
     }
 
     @Test
