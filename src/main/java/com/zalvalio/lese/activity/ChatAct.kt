@@ -165,6 +165,7 @@ class ChatAct : BaseVMActivity<ConversationViewModel, ActChatBinding>() {
         super.onDestroy()
         // Pairs with the register in doBusiness.
         EventBus.getDefault().unregister(this@ChatAct)
+        NetworkUtil.into_chat = false
     }
 
 }

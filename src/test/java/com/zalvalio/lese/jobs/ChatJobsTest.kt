@@ -1,6 +1,7 @@
 package com.zalvalio.lese.jobs
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -19,6 +20,8 @@ import com.pk.im.socket.WebSocketManager
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
 import com.zalvalio.lese.fragment.MineFragment
+import com.zalvalio.lese.service.FloatingNotificationService
+import com.zalvalio.lese.utils.NetworkUtil
 import com.zalvalio.lese.activity.ChatAct
 import com.zalvalio.lese.activity.MainAct
 import okhttp3.OkHttpClient
@@ -32,7 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -173,6 +178,44 @@ class ChatJobsTest : JobTest() {
         screen.row("你好B", gone = true)
         centre.pause().resume()
         waitFor("the refreshed list") { screen.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 0 }
+    }
+
+    /** The banner the app asked FloatingNotificationService to show for [message], shown as the host would. */
+    private fun banner(message: String): View {
+        var intent: Intent? = null
+        waitFor("the banner service") {
+            intent = shadowOf(app).nextStartedService
+            intent?.getStringExtra("message") == message
+        }
+        val service = Robolectric.buildService(FloatingNotificationService::class.java, intent).create().startCommand(0, 1).get()
+        val views = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views
+        return views.last()
+    }
+
+    @Test
+    fun j44_bannerForAMessageWhileElsewhereOpensTheChat() {
+        ShadowSettings.setCanDrawOverlays(true)
+        NetworkUtil.into_chat = false // as a fresh start has it (the JVM keeps it between tests)
+        signedIn(b, a)
+        val phoneA = Phone(a)
+        val me = backend.userCode(b)!!
+        phoneA.say(me, "在吗")
+        val shown = banner("在吗")
+        assertEquals(a, shown.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("在吗", shown.findViewById<TextView>(R.id.tv_message).text.toString())
+        shown.performClick()
+        val chat = next()
+        val fragment = (chat.get() as FragmentActivity).supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
+        assertEquals(phoneA.code, fragment.info!!.to)
+        waitFor("the history") { fragment.shown() == listOf("在吗") }
+        // back from the chat, the next message shows a banner again, stopped after 3 s
+        chat.get().click(R.id.lin_left)
+        waitFor("the chat to close") { chat.get().isFinishing }
+        chat.destroy()
+        phoneA.say(me, "还在吗")
+        banner("还在吗")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitFor("the banner stopped") { shadowOf(app).nextStoppedService?.component?.className == FloatingNotificationService::class.java.name }
     }
 
     @Test
