@@ -1,10 +1,12 @@
 package com.zalvalio.lese.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -14,6 +16,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.pk.im.act.PreViewAct
+import com.pk.im.component.AudioPlayer
 import com.pk.im.entity.ChatInfoBean
 import com.pk.im.fragment.ChatFragment
 import com.pk.im.socket.WebSocketManager
@@ -38,9 +45,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.io.File
 import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
 
 /** The message centre and chat jobs J42–J44 between two users, through the screens against the backend stand-in. */
 class ChatJobsTest : JobTest() {
@@ -73,7 +80,11 @@ class ChatJobsTest : JobTest() {
             waitFor("the stand-in to keep the frame") { synchronized(backend.state) { backend.state.messages.size } > kept }
         }
 
-        fun next(): JsonObject = frames.poll(30, TimeUnit.SECONDS) ?: throw AssertionError("no frame reached $phone")
+        fun next(): JsonObject {
+            var frame: JsonObject? = null
+            waitFor("a frame to $phone") { frame = frames.poll(); frame != null }
+            return frame!!
+        }
     }
 
     /** The next screen the app started, started as the host would, with its controller. */
@@ -216,6 +227,66 @@ class ChatJobsTest : JobTest() {
         banner("还在吗")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         waitFor("the banner stopped") { shadowOf(app).nextStoppedService?.component?.className == FloatingNotificationService::class.java.name }
+    }
+
+    /** Opens the chat's gallery ([button]: picture or video) and hands it [file] as the picked one, as the host would. */
+    private fun ChatFragment.pick(button: Int, file: File) {
+        // the gallery ignores a second open within 600 ms of the last (a static time, kept from earlier tests)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
+        requireView().findViewById<View>(com.pk.im.R.id.more_btn).performClick()
+        requireView().findViewById<View>(button).performClick()
+        waitFor("the gallery") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
+        while (opened() != null) Unit
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+    }
+
+    /** The chat's row of [kind] (its content view id) once laid out. */
+    private fun ChatFragment.rowWith(kind: Int): View {
+        var found: View? = null
+        waitFor("a message row") {
+            val list = requireView().findViewById<RecyclerView>(com.pk.im.R.id.message_recyclerview)
+            found = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(kind) }
+            found != null
+        }
+        return found!!
+    }
+
+    /** What the stand-in serves at [url] (an uploaded file). */
+    private fun served(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+
+    @Test
+    fun j43_pictureAndVoiceMessagesThenReportTheUser() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        signedIn(a, b)
+        val phoneB = Phone(b)
+        val chat = chat(a, b)
+        val photo = File(app.cacheDir, "photo.png").apply { writeText("a photo") }
+        chat.pick(com.pk.im.R.id.fragment_image, photo)
+        val picture = phoneB.next()
+        assertEquals("image", picture.get("type").asString)
+        assertEquals("a photo", String(served(picture.getAsJsonObject("text").get("img").asString)))
+        chat.rowWith(com.pk.im.R.id.content_image_iv).performClick()
+        assertEquals(PreViewAct::class.java.name, opened())
+        // hold to talk for two seconds (the recording itself is the host's: it leaves the file)
+        val talk = chat.requireView().findViewById<View>(com.pk.im.R.id.chat_voice_input)
+        chat.requireView().findViewById<View>(com.pk.im.R.id.voice_input_switch).performClick()
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        File(AudioPlayer.getInstance().path).writeText("a voice")
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val voice = phoneB.next()
+        assertEquals("audio", voice.get("type").asString)
+        assertEquals("2", voice.getAsJsonObject("text").get("voiceSeconds").asString)
+        assertEquals("a voice", String(served(voice.getAsJsonObject("text").get("voiceUrl").asString)))
+        chat.rowWith(com.pk.im.R.id.audio_play_iv)
+        // report B from the chat's top bar
+        chat.requireActivity().click(R.id.lin_r)
+        val report = next().get()
+        report.row("骚扰辱骂")!!.performClick()
+        report.type(R.id.ed_complianContent, "发广告骚扰")
+        report.click(R.id.tv_sure)
+        waitFor("the report") { backend.reportsAbout(b) == listOf("发广告骚扰") }
     }
 
     @Test
