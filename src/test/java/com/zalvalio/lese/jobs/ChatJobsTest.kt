@@ -3,6 +3,7 @@ package com.zalvalio.lese.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -19,7 +20,9 @@ import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.pk.im.act.JobManagementAct1
 import com.pk.im.act.PreViewAct
+import com.pk.im.act.VideoPlayerAct
 import com.pk.im.component.AudioPlayer
 import com.pk.im.entity.ChatInfoBean
 import com.pk.im.fragment.ChatFragment
@@ -27,12 +30,16 @@ import com.pk.im.socket.WebSocketManager
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
 import com.zalvalio.lese.fragment.MineFragment
+import com.zalvalio.lese.http.HttpUtils
 import com.zalvalio.lese.service.FloatingNotificationService
 import com.zalvalio.lese.utils.NetworkUtil
 import com.zalvalio.lese.activity.ChatAct
+import com.zalvalio.lese.activity.HelpOrderInfoAct
 import com.zalvalio.lese.activity.MainAct
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
@@ -43,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
@@ -82,7 +90,8 @@ class ChatJobsTest : JobTest() {
 
         fun next(): JsonObject {
             var frame: JsonObject? = null
-            waitFor("a frame to $phone") { frame = frames.poll(); frame != null }
+            // the app's clock runs on meanwhile (its delayed posts between upload steps)
+            waitFor("a frame to $phone") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); frame = frames.poll(); frame != null }
             return frame!!
         }
     }
@@ -233,6 +242,7 @@ class ChatJobsTest : JobTest() {
     private fun ChatFragment.pick(button: Int, file: File) {
         // the gallery ignores a second open within 600 ms of the last (a static time, kept from earlier tests)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
         requireView().findViewById<View>(com.pk.im.R.id.more_btn).performClick()
         requireView().findViewById<View>(button).performClick()
@@ -241,12 +251,13 @@ class ChatJobsTest : JobTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path }))
     }
 
-    /** The chat's row of [kind] (its content view id) once laid out. */
+    /** The chat's row holding a view [kind] (what that kind of message shows) once laid out. */
     private fun ChatFragment.rowWith(kind: Int): View {
         var found: View? = null
         waitFor("a message row") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val list = requireView().findViewById<RecyclerView>(com.pk.im.R.id.message_recyclerview)
-            found = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(kind) }
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<View>(kind) != null }
             found != null
         }
         return found!!
@@ -266,7 +277,7 @@ class ChatJobsTest : JobTest() {
         val picture = phoneB.next()
         assertEquals("image", picture.get("type").asString)
         assertEquals("a photo", String(served(picture.getAsJsonObject("text").get("img").asString)))
-        chat.rowWith(com.pk.im.R.id.content_image_iv).performClick()
+        chat.rowWith(com.pk.im.R.id.content_image_iv).findViewById<View>(com.pk.im.R.id.content_image_iv).performClick()
         assertEquals(PreViewAct::class.java.name, opened())
         // hold to talk for two seconds (the recording itself is the host's: it leaves the file)
         val talk = chat.requireView().findViewById<View>(com.pk.im.R.id.chat_voice_input)
@@ -287,6 +298,42 @@ class ChatJobsTest : JobTest() {
         report.type(R.id.ed_complianContent, "发广告骚扰")
         report.click(R.id.tv_sure)
         waitFor("the report") { backend.reportsAbout(b) == listOf("发广告骚扰") }
+    }
+
+    @Test
+    fun j43_videoAndOrderCardOpenTheirScreens() {
+        signedIn(a, b)
+        val phoneB = Phone(b)
+        // one of A's garbage orders, as J12 posts it
+        val order = JsonObject().apply {
+            addProperty("orderType", "1"); addProperty("payType", "3"); addProperty("orderPic", "${backend.url()}/static/a.png")
+            addProperty("orderAddr", "幸福小区1号楼")
+        }
+        OkHttpClient().newCall(Request.Builder().url("${backend.url()}/web/api/pleasurecolors/WasteOrder/add").header("Authorization", HttpUtils.TOKEN)
+            .post(order.toString().toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val chat = chat(a, b)
+        // a video from the gallery (its first frame, the cover, is the host's)
+        val clip = File(app.cacheDir, "clip.mp4").apply { writeText("a video clip, cut into slices") }
+        ShadowMediaMetadataRetriever.addFrame(clip.path, 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        chat.pick(com.pk.im.R.id.fragment_video, clip)
+        val video = phoneB.next()
+        assertEquals("video", video.get("type").asString)
+        assertEquals(clip.readText(), String(served(video.getAsJsonObject("text").get("videoUrl").asString)))
+        chat.rowWith(com.pk.im.R.id.video_play_btn).findViewById<View>(com.pk.im.R.id.msg_content_fl).performClick()
+        assertEquals(VideoPlayerAct::class.java.name, opened())
+        // send the order as a card, picked on JobManagementAct1
+        chat.requireView().findViewById<View>(com.pk.im.R.id.tv_job).performClick()
+        val screen = chat.requireActivity()
+        val request = shadowOf(screen).nextStartedActivityForResult
+        val jobs = Robolectric.buildActivity(JobManagementAct1::class.java, request.intent).setup().get()
+        jobs.row("生活垃圾")!!.performClick()
+        jobs.click(R.id.tv_sure)
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(jobs).resultIntent)
+        val card = phoneB.next()
+        assertEquals("order", card.get("type").asString)
+        // the card shows in the chat once reloaded; it opens the order
+        chat.rowWith(com.pk.im.R.id.lin_bob).findViewById<View>(com.pk.im.R.id.lin_bob).performClick()
+        waitFor("the order screen") { opened() == HelpOrderInfoAct::class.java.name }
     }
 
     @Test
