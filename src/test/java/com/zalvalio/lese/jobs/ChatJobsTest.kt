@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import cn.pk.mylibrary.widget.MultiStateView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
@@ -69,6 +70,10 @@ class ChatJobsTest : JobTest() {
         val frames = LinkedBlockingQueue<JsonObject>()
         private val socket = OkHttpClient().newWebSocket(Request.Builder().url("${backend.url()}/wsb/ws/$code").build(), this)
 
+        init {
+            socketOpen(code)
+        }
+
         override fun onMessage(webSocket: WebSocket, text: String) {
             frames += JsonParser.parseString(text).asJsonObject
         }
@@ -121,6 +126,9 @@ class ChatJobsTest : JobTest() {
         return found
     }
 
+    /** Waits until the stand-in holds a chat socket of the user [code] (frames to them are passed on from then). */
+    private fun socketOpen(code: String) = waitFor("the socket of $code") { synchronized(backend.state) { backend.state.sockets[code].isNullOrEmpty().not() } }
+
     /** Both users exist; [me] is signed in with the main screen's chat socket open. */
     private fun signedIn(me: String, other: String): Activity {
         signIn(other)
@@ -128,6 +136,7 @@ class ChatJobsTest : JobTest() {
         while (opened() != null) Unit
         val main = open(MainAct::class.java)
         waitFor("the chat socket") { WebSocketManager.getInstance().isConnect() }
+        socketOpen(backend.userCode(me)!!)
         return main
     }
 
@@ -197,7 +206,7 @@ class ChatJobsTest : JobTest() {
         screen.row("你好B")!!.findViewById<View>(R.id.tv_del).performClick()
         screen.row("你好B", gone = true)
         centre.pause().resume()
-        waitFor("the refreshed list") { screen.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 0 }
+        waitFor("the refreshed list empty") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.findViewById<MultiStateView>(R.id.multiStateView).viewState == MultiStateView.ViewState.EMPTY }
     }
 
     /** The banner the app asked FloatingNotificationService to show for [message], shown as the host would. */
