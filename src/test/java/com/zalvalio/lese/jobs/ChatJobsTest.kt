@@ -25,6 +25,7 @@ import com.pk.im.act.JobManagementAct1
 import com.pk.im.act.PreViewAct
 import com.pk.im.act.VideoPlayerAct
 import com.pk.im.component.AudioPlayer
+import com.pk.im.component.face.FaceManager
 import com.pk.im.entity.ChatInfoBean
 import com.pk.im.fragment.ChatFragment
 import com.pk.im.socket.WebSocketManager
@@ -182,12 +183,12 @@ class ChatJobsTest : JobTest() {
         mine.row("我的消息")!!.performClick()
         val centre = next()
         val screen = centre.get()
-        // system notices first; one deleted stays deleted
+        // system notices first: one is deleted
         screen.row("订单通知")!!.findViewById<View>(R.id.tv_del).performClick()
         screen.row("订单通知", gone = true)
         // the conversation with A, unread
         screen.click(R.id.lin_hy)
-        var row = screen.row("你好B")!!
+        val row = screen.row("你好B")!!
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.dot).visibility)
         row.findViewById<View>(R.id.lin_info).performClick()
         val chat = next().get() as FragmentActivity
@@ -346,21 +347,29 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
-    fun j43_textChatBetweenTwoUsers() {
+    fun j43_textAndEmojiChatBetweenTwoUsers() {
         signedIn(a, b)
         val phoneB = Phone(b)
         val chat = chat(a, b)
         // blanks only: nothing goes out (the first frame B receives is the text that follows)
         chat.send("   ")
-        chat.send("你好")
+        // text with an emoji from the grid
+        val input = chat.requireView()
+        input.findViewById<EditText>(com.pk.im.R.id.chat_message_input).apply { setText("你好"); setSelection(2) }
+        input.findViewById<View>(com.pk.im.R.id.face_btn).performClick()
+        val faces = input.findViewById<RecyclerView>(com.pk.im.R.id.chart_face_gv)
+        waitFor("the emoji grid") { faces.findViewHolderForAdapterPosition(0) != null }
+        faces.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        input.findViewById<View>(com.pk.im.R.id.send_btn).performClick()
+        val hello = "你好" + FaceManager.getEmojiList()[0].filter
         val frame = phoneB.next()
-        assertEquals("你好", frame.getAsJsonObject("text").get("message").asString)
+        assertEquals(hello, frame.getAsJsonObject("text").get("message").asString)
         assertEquals(backend.userCode(a), frame.get("from").asString)
-        waitFor("my message") { chat.shown() == listOf("你好") }
+        waitFor("my message") { chat.shown() == listOf(hello) }
         phoneB.say(backend.userCode(a)!!, "在的")
-        waitFor("the reply") { chat.shown() == listOf("你好", "在的") }
+        waitFor("the reply") { chat.shown() == listOf(hello, "在的") }
         // the history holds both, in order
         val again = chat(a, b)
-        waitFor("the history") { again.shown() == listOf("你好", "在的") }
+        waitFor("the history") { again.shown() == listOf(hello, "在的") }
     }
 }
