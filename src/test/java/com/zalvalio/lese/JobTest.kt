@@ -49,7 +49,11 @@ abstract class JobTest {
 
     @After
     fun stopBackend() {
+        // What the screens still ask for fails now and lands in this test, not the next one; the crash
+        // reporter MainAct starts would end the JVM on a screen's answer to the cut-off server.
+        Thread.setDefaultUncaughtExceptionHandler(null)
         backend.shutdown()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
         System.clearProperty("lese.backend")
     }
 

@@ -103,7 +103,9 @@ class ShopJobsTest : JobTest() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val shop = ShopFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, shop).commitNow()
-        waitFor("the points") { shop.getViewBinding()!!.tvJf.text.contains("250") }
+        waitFor("the points and the goods pages") {
+            shop.getViewBinding()!!.tvJf.text.contains("250") && !shop.fragments.isNullOrEmpty()
+        }
         val page = shop.fragments!![0] as ShopGoodsFragment
         val goods = page.getViewBinding()!!.recyclerview
         waitFor("the goods") { (goods.adapter?.itemCount ?: 0) > 0 }
