@@ -85,7 +85,7 @@ for p in cn.pk.mylibrary $(cat stubs/r-packages.txt 2>/dev/null); do extra+=("$p
 EXTRA=$(printf '%s\n' "${extra[@]}" | grep -vx "$APP_PKG" | sort -u | paste -sd:)
 link() {
   aapt2 link --auto-add-overlay --non-final-ids -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml \
-    --min-sdk-version 21 --target-sdk-version 29 --custom-package "$APP_PKG" --extra-packages "$EXTRA" \
+    --min-sdk-version 21 --target-sdk-version 29 --custom-package "$APP_PKG" --extra-packages "$EXTRA" -A src/main/assets \
     "${flats[@]}" "$@"
 }
 link -o "$T/pass1.ap_"
