@@ -14,12 +14,17 @@ import cn.pk.mylibrary.widget.MultiStateView
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
 import com.zalvalio.lese.activity.MyShopOrderAct
+import com.zalvalio.lese.activity.NavAct
 import com.zalvalio.lese.activity.PayWebViewAct
 import com.zalvalio.lese.activity.RouteCalculateActivity
+import com.zalvalio.lese.activity.RtOrderInfoAct
 import com.zalvalio.lese.activity.SearchNearAct
+import com.zalvalio.lese.entity.SecondHandOrderaddBody
 import com.zalvalio.lese.fragment.ShopFragment
 import com.zalvalio.lese.fragment.ShopGoodsFragment
+import com.zalvalio.lese.http.HttpUtils
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -85,6 +90,15 @@ class ToolJobsTest : JobTest() {
             assertEquals(listOf(22.540, 113.950, 22.536, 114.058), listOf(route.latitude, route.longitude, route.tolatitude, route.tolongitude))
             // the navigation engine isn't here: it computes no route and the screen says so
             assertEquals("路线规划失败", lastToast())
+            // from a second-hand item (placed at its area's centre), NavAct takes the item's place
+            val item = runBlocking {
+                HttpUtils.tocApi.SecondHandOrderadd(SecondHandOrderaddBody().apply { areaCode = "110101"; orderAddr = "东华门街道1号"; orderPic = "p.jpg"; orderDes = "书桌" })
+            }.data!!.orderCode
+            val order = open(RtOrderInfoAct::class.java, Bundle().apply { putString("orderCode", item); putString("status", "1") })
+            waitFor("the item") { order.findViewById<View>(R.id.lin_info).visibility == View.VISIBLE }
+            order.click(R.id.tv_nav)
+            val toItem = follow() as NavAct
+            assertEquals(listOf(22.540, 113.950, 39.928, 116.416), listOf(toItem.latitude, toItem.longitude, toItem.tolatitude, toItem.tolongitude))
         } finally {
             System.clearProperty("lese.location")
         }
@@ -99,6 +113,7 @@ class ToolJobsTest : JobTest() {
         // WeChat isn't installed: the app says so and opens nothing
         assertEquals("微信未安装，请先安装微信", lastToast())
         assertNull(opened())
+        // the customer-service page as startWx opens it when WeChat is there
         val kf = backend.url() + "/kf"
         val page = open(PayWebViewAct::class.java, Bundle().apply { putString("title", "客服"); putString("url", kf) })
         assertEquals("客服", page.findViewById<TextView>(R.id.title).text.toString())
