@@ -177,7 +177,7 @@ internal fun Backend.accounts() {
     get("api/frame/scFrameUserAddr/page/list") {
         val me = user.userCode
         mapOf("list" to state.addresses.values.filter { it.userCode == me }.sortedByDescending { it.isDefault }
-            .map { it.fields + mapOf("addrCode" to it.addrCode, "userCode" to me, "isDefault" to it.isDefault, "areaNames" to state.areaNames(it.f("areaCode"))) })
+            .map { it.fields + mapOf("addrCode" to it.addrCode, "userCode" to me, "isDefault" to it.isDefault, "addrSort" to it.f("addrSort"), "areaNames" to state.areaNames(it.f("areaCode"))) })
     }
     post("api/frame/scFrameUserAddr/save") {
         val me = user.userCode
