@@ -167,7 +167,7 @@ class ProfileJobsTest : JobTest() {
         sure()
         rows = addresses.rows(R.id.recyclerview, 1)
         assertEquals("删除成功", lastToast())
-        assertTrue(rows[0].findViewById<TextView>(R.id.tv_address).text.contains("天平路2号"))
+        assertEquals("上海市上海市徐汇区天平路2号5号楼", rows[0].findViewById<TextView>(R.id.tv_address).text.toString())
     }
 
     @Test
