@@ -59,7 +59,14 @@ class Backend(dataFile: File = defaultDataFile()) {
     /** Scheme, host and port of this server, e.g. `http://127.0.0.1:41234`. */
     fun url(): String = "http://127.0.0.1:${server.port}"
 
-    fun shutdown() = server.shutdown()
+    /** Stops serving; a chat socket still closing may keep one of its threads a few seconds more. */
+    fun shutdown() {
+        try {
+            server.shutdown()
+        } catch (e: java.io.IOException) {
+            println("[backend] ${e.message}")
+        }
+    }
 
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
