@@ -50,7 +50,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowSettings
@@ -170,7 +169,6 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
-    @Config(qualifiers = "h1500dp") // a tall screen: the mine tab's item grid sits below its many rows
     fun j42_messageCentreListsSearchesOpensMarksReadAndDeletes() {
         ShadowSettings.setCanDrawOverlays(true)
         val main = signedIn(b, a) as FragmentActivity
