@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -74,14 +75,17 @@ abstract class JobTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** The next activity the app started (waiting for it), started as the host would. */
-    protected fun follow(): Activity {
-        var next: Intent? = null
-        waitFor("a started activity") { next = shadowOf(app).nextStartedActivity; next != null }
+    /** The next activity the app started (waiting for it), started as the host would, with its controller. */
+    protected fun next(): ActivityController<Activity> {
+        var intent: Intent? = null
+        waitFor("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(next!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, next).setup().get()
+        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup()
     }
+
+    /** The next activity the app started (waiting for it), started as the host would. */
+    protected fun follow(): Activity = next().get()
 
     /** The class name of the activity started last, or null; takes it off the record. */
     protected fun opened(): String? = shadowOf(app).nextStartedActivity?.component?.className

@@ -101,15 +101,6 @@ class ChatJobsTest : JobTest() {
         }
     }
 
-    /** The next screen the app started, started as the host would, with its controller. */
-    private fun next(): ActivityController<Activity> {
-        var intent: Intent? = null
-        waitFor("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
-    }
-
     /** The list's row showing [text] once it is laid out, or null when [gone] and no row shows it. */
     private fun Activity.row(text: String, gone: Boolean = false) = window.decorView.row(text, gone)
 

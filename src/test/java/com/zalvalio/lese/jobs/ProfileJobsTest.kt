@@ -42,13 +42,7 @@ class ProfileJobsTest : JobTest() {
         waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
     /** The next screen the app started, started as the host would, with the intent that started it. */
-    private fun next(): Pair<Intent, ActivityController<Activity>> {
-        var intent: Intent? = null
-        waitFor("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return intent!! to Robolectric.buildActivity(type, intent).setup()
-    }
+    private fun nextWithIntent(): Pair<Intent, ActivityController<Activity>> = next().let { it.intent to it }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -90,14 +84,14 @@ class ProfileJobsTest : JobTest() {
     fun j45_addressesAddedByMapAndRegionEditedDefaultDeletedAndPickedForAnOrder() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         mineItem("我的地址")
-        val list = next().second
+        val list = nextWithIntent().second
         val addresses = list.get()
         addresses.rows(R.id.recyclerview, 0)
 
         // Adding: the form starts from the device's place and the profile; an empty phone is refused.
         untapped()
         addresses.click(R.id.view_add)
-        val add = next().second.get()
+        val add = nextWithIntent().second.get()
         settle("the located place and the profile") { add.text(R.id.ed_userMobile) == me }
         assertEquals("北京市 北京市 东城区", add.text(R.id.tv_address))
         add.type(R.id.ed_userMobile, "")
@@ -105,7 +99,7 @@ class ProfileJobsTest : JobTest() {
         assertEquals("请填联系电话", lastToast())
         add.type(R.id.ed_userMobile, me)
         add.click(R.id.iv_dw)
-        val (search, map) = next()
+        val (search, map) = nextWithIntent()
         settle("the place on the map") { map.get().text(R.id.tv_address) == "北京市东城区" }
         map.get().click(R.id.tv_sure)
         shadowOf(add).receiveResult(search, shadowOf(map.get()).resultCode, shadowOf(map.get()).resultIntent)
@@ -120,7 +114,7 @@ class ProfileJobsTest : JobTest() {
         // A second one in a region picked from the list of areas.
         untapped()
         addresses.click(R.id.view_add)
-        val second = next().second.get()
+        val second = nextWithIntent().second.get()
         settle("the profile") { second.text(R.id.ed_userMobile) == me }
         untapped()
         second.click(R.id.lin_address)
@@ -144,7 +138,7 @@ class ProfileJobsTest : JobTest() {
         settle("the new default first") { addresses.rows(R.id.recyclerview, 2)[0].findViewById<TextView>(R.id.tv_address).text.contains("天平路2号") }
         untapped()
         addresses.rows(R.id.recyclerview, 2)[1].findViewById<View>(R.id.constraint_edit).performClick()
-        val edit = next().second.get()
+        val edit = nextWithIntent().second.get()
         assertEquals("和平里街道1号", edit.text(R.id.ed_address_info))
         edit.type(R.id.ed_userName, "李四")
         edit.click(R.id.tv_sure)
@@ -156,7 +150,7 @@ class ProfileJobsTest : JobTest() {
         val order = open(DescribeRtAct::class.java)
         settle("the default address") { order.text(R.id.tv_address).contains("天平路2号") }
         order.click(R.id.lin_address)
-        val (pick, chooser) = next()
+        val (pick, chooser) = nextWithIntent()
         chooser.get().rows(R.id.recyclerview, 2)[1].findViewById<View>(R.id.lin).performClick()
         assertTrue(chooser.get().isFinishing)
         shadowOf(order).receiveResult(pick, shadowOf(chooser.get()).resultCode, shadowOf(chooser.get()).resultIntent)
@@ -173,7 +167,7 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun j46_signInTodayOnceForPoints() {
         mineItem("我的积分")
-        val sign = next().second.get()
+        val sign = nextWithIntent().second.get()
         settle("this month's sign-ins and the points") { sign.text(R.id.tv_sign_in1) == "本月已签到0天" && sign.text(R.id.tv_integral) == "0" }
         sign.click(R.id.lin_sign_in)
         settle("the sign-in") { sign.text(R.id.tv_sign_in) == "已签到" && sign.text(R.id.tv_integral) == "10" }

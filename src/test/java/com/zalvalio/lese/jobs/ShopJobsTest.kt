@@ -51,7 +51,7 @@ class ShopJobsTest : JobTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The activity the app started next, with its controller (for a return to it) and intent. */
-    private fun next(): Pair<Intent, ActivityController<Activity>> {
+    private fun nextWithIntent(): Pair<Intent, ActivityController<Activity>> {
         var intent: Intent? = null
         soon("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
         @Suppress("UNCHECKED_CAST")
@@ -74,7 +74,7 @@ class ShopJobsTest : JobTest() {
         addAddress()
         goods(gcode).click(R.id.image_buy)
         popup().contentView.findViewById<View>(R.id.tv_buy).performClick()
-        val submit = next().second.get() as OrderSubmitAct
+        val submit = nextWithIntent().second.get() as OrderSubmitAct
         waitFor("the address") { submit.text(R.id.tv_user).isNotEmpty() }
         Thread.sleep(1100)
         submit.click(R.id.image_sure)
@@ -87,7 +87,7 @@ class ShopJobsTest : JobTest() {
         val orders = open(MyShopOrderAct::class.java, Bundle().apply { putInt("pos", pos) })
         soon("the list") { orders.list(R.id.recyclerview).adapter!!.itemCount > 0 }
         orders.list(R.id.recyclerview).row(0).performClick()
-        return next().second.also { c -> soon("the order") { c.get().text(R.id.tv_status).isNotEmpty() } }
+        return nextWithIntent().second.also { c -> soon("the order") { c.get().text(R.id.tv_status).isNotEmpty() } }
     }
 
     private fun ActivityController<Activity>.status(status: String): Activity {
@@ -113,7 +113,7 @@ class ShopJobsTest : JobTest() {
         assertTrue(shop.getViewBinding()!!.banner.adapter!!.itemCount > 0)
 
         shop.getViewBinding()!!.top.rightImg.performClick()
-        val search = next().second.get()
+        val search = nextWithIntent().second.get()
         search.click(R.id.tv_search)
         assertEquals("请输入商品名称", lastToast())
         search.type(R.id.edit_search, "分类")
@@ -121,7 +121,7 @@ class ShopJobsTest : JobTest() {
         val found = search.list(R.id.recyclerview)
         assertTrue(found.row(0).findViewById<TextView>(R.id.tv_gname).text.contains("分类"))
         assertTrue(found.row(0).performClick())
-        assertEquals(GoodstInfoAct::class.java.name, next().first.component!!.className)
+        assertEquals(GoodstInfoAct::class.java.name, nextWithIntent().first.component!!.className)
     }
 
     @Test
@@ -137,7 +137,7 @@ class ShopJobsTest : JobTest() {
         choose.findViewById<View>(R.id.tv_price_right).performClick()
         assertEquals("2", choose.findViewById<TextView>(R.id.ed_number).text.toString())
         choose.findViewById<View>(R.id.tv_buy).performClick()
-        val submit = next().second.get()
+        val submit = nextWithIntent().second.get()
         assertEquals(OrderSubmitAct::class.java, submit.javaClass)
         waitFor("the price") { submit.text(R.id.tv_total) == "39.80" }
     }
@@ -153,7 +153,7 @@ class ShopJobsTest : JobTest() {
         other.click(R.id.image_add)
         soon("the cart badge") { other.text(R.id.tv_num) == "2" }
         other.click(R.id.layout_cart)
-        val cart = next().second.get()
+        val cart = nextWithIntent().second.get()
         val rows = cart.list(R.id.recyclerview)
         rows.row(1).findViewById<View>(R.id.tv_price_right).performClick()
         waitFor("the total") { cart.text(R.id.tv_all_price) == "¥97.90" }
@@ -161,7 +161,7 @@ class ShopJobsTest : JobTest() {
         popup().contentView.findViewById<View>(R.id.tv_save).performClick()
         soon("the deletion") { rows.adapter!!.itemCount == 1 }
         cart.click(R.id.image_sure)
-        val submit = next().second.get()
+        val submit = nextWithIntent().second.get()
         waitFor("the price") { submit.text(R.id.tv_total) == "78.00" }
         cart.recreate()
         waitFor("the cart") { cart.list(R.id.recyclerview).adapter!!.itemCount == 1 }
@@ -173,7 +173,7 @@ class ShopJobsTest : JobTest() {
         val info = goods("G002")
         info.click(R.id.image_buy)
         popup().contentView.findViewById<View>(R.id.tv_buy).performClick()
-        val (_, controller) = next()
+        val (_, controller) = nextWithIntent()
         val submit = controller.get()
         waitFor("the price") { submit.text(R.id.tv_total) == "89.00" }
         submit.click(R.id.image_sure)
@@ -181,7 +181,7 @@ class ShopJobsTest : JobTest() {
 
         addAddress()
         submit.click(R.id.lin_address)
-        val (pick, addresses) = next()
+        val (pick, addresses) = nextWithIntent()
         addresses.get().list(R.id.recyclerview).row(0).findViewById<View>(R.id.lin).performClick()
         val picked = shadowOf(addresses.get())
         shadowOf(submit).receiveResult(pick, picked.resultCode, picked.resultIntent)
@@ -191,7 +191,7 @@ class ShopJobsTest : JobTest() {
         submit.click(R.id.image_sure)
         soon("the payment, which WeChat is not here to make") { (submit as OrderSubmitAct).orderCode.isNotEmpty() }
         controller.pause().resume()
-        val (opened, _) = next()
+        val (opened, _) = nextWithIntent()
         assertEquals(ShopOrderInfoAct::class.java.name, opened.component!!.className)
     }
 
@@ -209,7 +209,7 @@ class ShopJobsTest : JobTest() {
         backend.ship(code, "顺丰速运", "SF1001")
         val shipped = info.status("待收货")
         shipped.click(R.id.cardView_info)
-        val logistics = next().second.get()
+        val logistics = nextWithIntent().second.get()
         soon("the waybill") { logistics.text(R.id.tv_name) == "顺丰速运:SF1001" }
         assertTrue(logistics.list(R.id.recyclerview).row(0).findViewById<TextView>(R.id.tv_content).text.contains("SF1001"))
         shipped.click(R.id.cardView_right)
@@ -234,10 +234,10 @@ class ShopJobsTest : JobTest() {
         signIn(phone)
         val info = received("G003")
         info.get().click(R.id.cardView_info)
-        val evaluate = next().second.get()
+        val evaluate = nextWithIntent().second.get()
         evaluate.type(R.id.ed_content, "餐具很结实")
         evaluate.click(R.id.tv_sure)
-        assertEquals(SubmitSuccessAct::class.java.name, next().first.component!!.className)
+        assertEquals(SubmitSuccessAct::class.java.name, nextWithIntent().first.component!!.className)
         info.status("已完成")
     }
 
@@ -249,7 +249,7 @@ class ShopJobsTest : JobTest() {
         backend.ship(code, "顺丰速运", "SF1003")
         val info = detail(3)
         info.get().click(R.id.cardView_left)
-        val after = next().second.get() as ShopAfterSalesAct
+        val after = nextWithIntent().second.get() as ShopAfterSalesAct
         after.type(R.id.ed_des, "袋子有破损")
         after.click(R.id.image_sure)
         assertEquals("请选择售后原因", lastToast())
@@ -261,9 +261,9 @@ class ShopJobsTest : JobTest() {
         after.addpic(photo.path)
         soon("the uploaded photo") { after.Picadapter!!.datas.size == 2 }
         after.click(R.id.image_sure)
-        val success = next().second.get()
+        val success = nextWithIntent().second.get()
         success.click(R.id.tv_look)
-        val refund = next().second.get()
+        val refund = nextWithIntent().second.get()
         soon("the refund") { refund.text(R.id.tv_afterSaleCause) == "商品质量问题" }
         assertEquals("袋子有破损", refund.text(R.id.tv_afterSaleMsg))
         info.status("售后中")
@@ -290,7 +290,7 @@ class ShopJobsTest : JobTest() {
             assertEquals("tel:13900000001", shadowOf(app).nextStartedActivity.data.toString())
 
             near.getViewBinding()!!.top.linRight.performClick()
-            val search = next().second.get()
+            val search = nextWithIntent().second.get()
             search.type(R.id.edit_search, "福田")
             search.findViewById<TextView>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             val found = search.list(R.id.recyclerview)
@@ -298,13 +298,13 @@ class ShopJobsTest : JobTest() {
             assertEquals("福田中心回收站", found.row(0).findViewById<TextView>(R.id.tv_title).text)
 
             first.performClick()
-            val station = next().second.get()
+            val station = nextWithIntent().second.get()
             soon("the station") { station.text(R.id.tv_realName) == "南山科技园回收站" }
             assertEquals("回收废纸、塑料瓶、金属、旧家电", station.text(R.id.tv_realDes))
             station.click(R.id.iv_call)
             assertEquals("tel:13900000001", shadowOf(app).nextStartedActivity.data.toString())
             station.click(R.id.iv_nav)
-            assertTrue(next().first.component!!.className.endsWith(".RouteCalculateActivity"))
+            assertTrue(nextWithIntent().first.component!!.className.endsWith(".RouteCalculateActivity"))
         } finally {
             place.keys.forEach { System.clearProperty(it) }
         }

@@ -67,15 +67,6 @@ class WalletJobsTest : JobTest() {
         while (opened() != null) Unit
     }
 
-    /** The next screen the app started, started as the host would, with its controller. */
-    private fun next(): ActivityController<Activity> {
-        var intent: Intent? = null
-        waitFor("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent!!.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup()
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The list row that shows [title], once the list has laid it out. */
