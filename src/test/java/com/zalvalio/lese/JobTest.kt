@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.PopupWindow
 import backend.Backend
 import cn.pk.mylibrary.util.SharePrefUtil
+import com.pk.im.socket.WebSocketManager
 import com.zalvalio.lese.activity.LoginPhoneAct
 import com.zalvalio.lese.http.HttpUtils
 import com.zalvalio.lese.utils.NetworkUtil
@@ -45,6 +46,8 @@ abstract class JobTest {
         HttpUtils.clear()
         // the app's process-wide location, as a fresh start has it (the JVM keeps it between tests)
         NetworkUtil.apply { GpsX = ""; GpsY = ""; areaCode = ""; city = ""; Address = "" }
+        // and without the chat socket an earlier test's main screen opened to that test's server
+        WebSocketManager.getInstance().disconnect()
         disk.submit { MyApplication.instance.getDatabase().clearAllTables() }.get()
     }
 
