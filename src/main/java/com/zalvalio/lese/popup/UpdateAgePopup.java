@@ -1,53 +1,26 @@
 package com.zalvalio.lese.popup;
 
 import android.content.Context;
-import android.view.View;
-import android.view.animation.Animation;
-import android.widget.EditText;
 
 import com.zalvalio.lese.R;
-
-import razerdp.basepopup.BasePopupWindow;
-import razerdp.util.animation.AnimationHelper;
-import razerdp.util.animation.TranslationConfig;
 
 /**
  * Bottom sheet for editing the age. Confirming hands the typed text to Sel.sure as it is; the caller checks it and closes the
  * popup.
  */
-public class UpdateAgePopup extends BasePopupWindow {
+public class UpdateAgePopup extends TextEntryPopup {
 
-    private EditText ed_content;
     public Sel sel;
 
     public UpdateAgePopup(Context context) {
-        super(context);
+        super(context, R.layout.popup_update_age, R.id.tv_left, R.id.tv_right);
     }
 
     @Override
-    public View onCreateContentView() {
-        return createPopupById(R.layout.popup_update_age);
-    }
-
-    @Override
-    public void onViewCreated(View contentView) {
-        ed_content = contentView.findViewById(R.id.ed_content);
-        contentView.findViewById(R.id.tv_left).setOnClickListener(v -> dismiss());
-        contentView.findViewById(R.id.tv_right).setOnClickListener(v -> {
-            if (getSel() != null) {
-                getSel().sure(ed_content.getText().toString());
-            }
-        });
-    }
-
-    @Override
-    protected Animation onCreateShowAnimation() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
-    }
-
-    @Override
-    protected Animation onCreateDismissAnimation() {
-        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
+    protected void onSure(String text) {
+        if (getSel() != null) {
+            getSel().sure(text);
+        }
     }
 
     public void setContent(String content) {
