@@ -14,6 +14,7 @@ import com.pk.im.socket.WebSocketManager
 import com.zalvalio.lese.activity.LoginPhoneAct
 import com.zalvalio.lese.http.HttpUtils
 import com.zalvalio.lese.utils.NetworkUtil
+import java.time.Duration
 import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -71,6 +72,10 @@ abstract class JobTest {
             Thread.sleep(20)
         }
     }
+
+    /** Waits as [waitFor] does, letting the main looper's clock run on (the screens' delays and timers). */
+    protected fun settle(what: String, condition: () -> Boolean) =
+        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
     protected fun <T : Activity> open(type: Class<T>, extras: Bundle? = null): T {
         val intent = Intent(app, type)

@@ -96,7 +96,7 @@ class ChatJobsTest : JobTest() {
         fun next(): JsonObject {
             var frame: JsonObject? = null
             // the app's clock runs on meanwhile (its delayed posts between upload steps)
-            waitFor("a frame to $phone") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); frame = frames.poll(); frame != null }
+            settle("a frame to $phone") { frame = frames.poll(); frame != null }
             return frame!!
         }
     }
@@ -196,7 +196,7 @@ class ChatJobsTest : JobTest() {
         screen.row("你好B")!!.findViewById<View>(R.id.tv_del).performClick()
         screen.row("你好B", gone = true)
         centre.pause().resume()
-        waitFor("the refreshed list empty") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); screen.findViewById<MultiStateView>(R.id.multiStateView).viewState == MultiStateView.ViewState.EMPTY }
+        settle("the refreshed list empty") { screen.findViewById<MultiStateView>(R.id.multiStateView).viewState == MultiStateView.ViewState.EMPTY }
     }
 
     /** The banner the app asked FloatingNotificationService to show for [message], shown as the host would. */

@@ -41,10 +41,6 @@ class GarbageJobsTest : JobTest() {
 
     private fun status(order: String) = synchronized(backend.state) { backend.state.orders[order]!!.status }
 
-    /** Waits as [waitFor] does, letting the app's clock run on (its delays and timers). */
-    private fun settle(what: String, condition: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
-
     private fun signOut() {
         SharePrefUtil.clear(app)
         HttpUtils.clear()

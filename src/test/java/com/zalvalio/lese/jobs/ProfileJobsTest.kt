@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -26,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import java.time.Duration
 
 /**
  * J45 addresses, J46 points sign-in and J50 the write-off result, through the screens against the backend stand-in.
@@ -36,10 +34,6 @@ import java.time.Duration
 class ProfileJobsTest : JobTest() {
 
     private val me = "13800000045"
-
-    /** Waits for [condition], letting the main looper's clock run (the screens post with delays). */
-    private fun settle(what: String, condition: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
     /** The next screen the app started, started as the host would, with the intent that started it. */
     private fun nextWithIntent(): Pair<Intent, ActivityController<Activity>> = next().let { it.intent to it }

@@ -36,10 +36,6 @@ class ShopJobsTest : JobTest() {
 
     private val phone = "13800000012"
 
-    /** [waitFor] with the main looper's clock moving on, for work the screens delay. */
-    private fun soon(what: String, condition: () -> Boolean) =
-        waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
-
     private fun RecyclerView.row(index: Int): View {
         waitFor("row $index") { (adapter?.itemCount ?: 0) > index }
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -53,7 +49,7 @@ class ShopJobsTest : JobTest() {
     /** The activity the app started next, with its controller (for a return to it) and intent. */
     private fun nextWithIntent(): Pair<Intent, ActivityController<Activity>> {
         var intent: Intent? = null
-        soon("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
+        settle("a started activity") { intent = shadowOf(app).nextStartedActivity; intent != null }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent!!.component!!.className) as Class<Activity>
         return intent!! to Robolectric.buildActivity(type, intent).setup()
@@ -78,21 +74,21 @@ class ShopJobsTest : JobTest() {
         waitFor("the address") { submit.text(R.id.tv_user).isNotEmpty() }
         Thread.sleep(1100)
         submit.click(R.id.image_sure)
-        soon("the payment") { submit.orderCode.isNotEmpty() }
+        settle("the payment") { submit.orderCode.isNotEmpty() }
         return submit.orderCode
     }
 
     /** The order's detail screen, opened from the order list's first row on tab [pos], with its controller. */
     private fun detail(pos: Int): ActivityController<Activity> {
         val orders = open(MyShopOrderAct::class.java, Bundle().apply { putInt("pos", pos) })
-        soon("the list") { orders.list(R.id.recyclerview).adapter!!.itemCount > 0 }
+        settle("the list") { orders.list(R.id.recyclerview).adapter!!.itemCount > 0 }
         orders.list(R.id.recyclerview).row(0).performClick()
-        return nextWithIntent().second.also { c -> soon("the order") { c.get().text(R.id.tv_status).isNotEmpty() } }
+        return nextWithIntent().second.also { c -> settle("the order") { c.get().text(R.id.tv_status).isNotEmpty() } }
     }
 
     private fun ActivityController<Activity>.status(status: String): Activity {
         val act = recreate().get()
-        soon(status) { act.text(R.id.tv_status) == status }
+        settle(status) { act.text(R.id.tv_status) == status }
         return act
     }
 
@@ -130,7 +126,7 @@ class ShopJobsTest : JobTest() {
         val info = goods("G001")
         assertEquals("19.90", info.text(R.id.tv_goutPrice))
         info.click(R.id.image_add)
-        soon("the cart badge") { info.text(R.id.tv_num) == "1" }
+        settle("the cart badge") { info.text(R.id.tv_num) == "1" }
 
         info.click(R.id.image_buy)
         val choose = popup().contentView
@@ -148,10 +144,10 @@ class ShopJobsTest : JobTest() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val info = goods("G001")
         info.click(R.id.image_add)
-        soon("the cart badge") { info.text(R.id.tv_num) == "1" }
+        settle("the cart badge") { info.text(R.id.tv_num) == "1" }
         val other = goods("G003")
         other.click(R.id.image_add)
-        soon("the cart badge") { other.text(R.id.tv_num) == "2" }
+        settle("the cart badge") { other.text(R.id.tv_num) == "2" }
         other.click(R.id.layout_cart)
         val cart = nextWithIntent().second.get()
         val rows = cart.list(R.id.recyclerview)
@@ -159,7 +155,7 @@ class ShopJobsTest : JobTest() {
         waitFor("the total") { cart.text(R.id.tv_all_price) == "¥97.90" }
         rows.row(0).findViewById<View>(R.id.tv_del).performClick()
         popup().contentView.findViewById<View>(R.id.tv_save).performClick()
-        soon("the deletion") { rows.adapter!!.itemCount == 1 }
+        settle("the deletion") { rows.adapter!!.itemCount == 1 }
         cart.click(R.id.image_sure)
         val submit = nextWithIntent().second.get()
         waitFor("the price") { submit.text(R.id.tv_total) == "78.00" }
@@ -189,7 +185,7 @@ class ShopJobsTest : JobTest() {
         submit.type(R.id.ed_remark, "放门口")
         Thread.sleep(1100)
         submit.click(R.id.image_sure)
-        soon("the payment, which WeChat is not here to make") { (submit as OrderSubmitAct).orderCode.isNotEmpty() }
+        settle("the payment, which WeChat is not here to make") { (submit as OrderSubmitAct).orderCode.isNotEmpty() }
         controller.pause().resume()
         val (opened, _) = nextWithIntent()
         assertEquals(ShopOrderInfoAct::class.java.name, opened.component!!.className)
@@ -205,16 +201,16 @@ class ShopJobsTest : JobTest() {
 
         backend.setPaid(code)
         info.status("待发货").click(R.id.cardView_info)
-        soon("the reminder notice") { shadowOf(app).latestPopupWindow?.isShowing == true }
+        settle("the reminder notice") { shadowOf(app).latestPopupWindow?.isShowing == true }
         backend.ship(code, "顺丰速运", "SF1001")
         val shipped = info.status("待收货")
         shipped.click(R.id.cardView_info)
         val logistics = nextWithIntent().second.get()
-        soon("the waybill") { logistics.text(R.id.tv_name) == "顺丰速运:SF1001" }
+        settle("the waybill") { logistics.text(R.id.tv_name) == "顺丰速运:SF1001" }
         assertTrue(logistics.list(R.id.recyclerview).row(0).findViewById<TextView>(R.id.tv_content).text.contains("SF1001"))
         shipped.click(R.id.cardView_right)
         popup().contentView.findViewById<View>(R.id.tv_save).performClick()
-        soon("the receipt") { shipped.text(R.id.tv_status) == "待评价" }
+        settle("the receipt") { shipped.text(R.id.tv_status) == "待评价" }
     }
 
     /** A paid, shipped and received order of [gcode], on its detail screen. */
@@ -225,7 +221,7 @@ class ShopJobsTest : JobTest() {
         val info = detail(3)
         info.get().click(R.id.cardView_right)
         popup().contentView.findViewById<View>(R.id.tv_save).performClick()
-        soon("the receipt") { info.get().text(R.id.tv_status) == "待评价" }
+        settle("the receipt") { info.get().text(R.id.tv_status) == "待评价" }
         return info
     }
 
@@ -259,12 +255,12 @@ class ShopJobsTest : JobTest() {
         val photo = java.io.File(app.cacheDir, "broken.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         after.pic_total = 1
         after.addpic(photo.path)
-        soon("the uploaded photo") { after.Picadapter!!.datas.size == 2 }
+        settle("the uploaded photo") { after.Picadapter!!.datas.size == 2 }
         after.click(R.id.image_sure)
         val success = nextWithIntent().second.get()
         success.click(R.id.tv_look)
         val refund = nextWithIntent().second.get()
-        soon("the refund") { refund.text(R.id.tv_afterSaleCause) == "商品质量问题" }
+        settle("the refund") { refund.text(R.id.tv_afterSaleCause) == "商品质量问题" }
         assertEquals("袋子有破损", refund.text(R.id.tv_afterSaleMsg))
         info.status("售后中")
     }
@@ -282,7 +278,7 @@ class ShopJobsTest : JobTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, near).commitNow()
             val stations = near.getViewBinding()!!.recyclerview
-            soon("the stations") { (stations.adapter?.itemCount ?: 0) == 2 }
+            settle("the stations") { (stations.adapter?.itemCount ?: 0) == 2 }
             assertEquals("深圳", near.getViewBinding()!!.top.tvCityName.text.toString())
             val first = stations.row(0)
             assertEquals("南山科技园回收站", first.findViewById<TextView>(R.id.tv_title).text)
@@ -294,12 +290,12 @@ class ShopJobsTest : JobTest() {
             search.type(R.id.edit_search, "福田")
             search.findViewById<TextView>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             val found = search.list(R.id.recyclerview)
-            soon("the search") { found.adapter!!.itemCount == 1 }
+            settle("the search") { found.adapter!!.itemCount == 1 }
             assertEquals("福田中心回收站", found.row(0).findViewById<TextView>(R.id.tv_title).text)
 
             first.performClick()
             val station = nextWithIntent().second.get()
-            soon("the station") { station.text(R.id.tv_realName) == "南山科技园回收站" }
+            settle("the station") { station.text(R.id.tv_realName) == "南山科技园回收站" }
             assertEquals("回收废纸、塑料瓶、金属、旧家电", station.text(R.id.tv_realDes))
             station.click(R.id.iv_call)
             assertEquals("tel:13900000001", shadowOf(app).nextStartedActivity.data.toString())
