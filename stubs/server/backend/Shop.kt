@@ -152,7 +152,7 @@ fun Call.shopView(o: ShopOrder): Map<String, Any?> {
     return mapOf(
         "orderCode" to o.orderCode, "orderno" to o.orderno, "orderType" to "1", "orderStatus" to o.status, "gCode" to o.lines.first().goods.str("gcode"),
         "oOrderMoney" to o.total.toDouble(), "oOrderYunfei" to (p?.freight ?: BigDecimal(state.sys("freight") ?: "0")).toDouble(),
-        "oOrderMoneyShifu" to needPay, "orderMoneyOnline" to if (paid) needPay else 0.0, "orderMoneyOffline" to 0.0,
+        "oOrderMoneyShifu" to needPay, "orderMoneyOnline" to needPay, "orderMoneyOffline" to 0.0,
         "oOrderZhekou" to (p?.vip ?: BigDecimal.ZERO).toDouble(), "oOrderYouhui" to (p?.coupon ?: BigDecimal.ZERO).toDouble(),
         "couponDeductionMoney" to p?.coupon?.toDouble(), "orderCouponDeduction" to p?.coupon?.toDouble(),
         "pointsDeductionMoney" to p?.points?.toDouble(), "orderPointsDeduction" to p?.points?.toDouble(),

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 
 import cn.pk.mylibrary.base.BaseFullscreenVMActivity
+import cn.pk.mylibrary.util.Utils
 
 import com.zalvalio.lese.R
 import com.zalvalio.lese.databinding.ActZfbTxBinding
@@ -78,9 +79,8 @@ class ZfbTxAct : BaseFullscreenVMActivity<WithdrawalViewModel, ActZfbTxBinding>(
                                 var bundle = Bundle()
                                 //2是提现到支付宝
                                 bundle.putInt("pay_state",2)
-                                // The success screen gets the unrounded moneyNum, not the
-                                // truncated amount that was submitted.
-                                bundle.putString("price",moneyNum)
+                                // The success screen shows the amount in yuan; moneyNum is in fen.
+                                bundle.putString("price",Utils.Decimal(moneyNum.toDouble() / 100))
                                 startActivity(WithdrawalSuccessAct::class.java,bundle)
                                 finish()
                                 popup.dismiss()

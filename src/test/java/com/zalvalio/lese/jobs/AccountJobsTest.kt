@@ -297,6 +297,8 @@ class AccountJobsTest : JobTest() {
         setting.click(R.id.lin_about)
         val about = follow()
         assertTrue(about is AboutUsAct)
+        assertEquals("当前版本1.0", setting.text(R.id.tv_verison))
+        assertEquals("V1.0", about.text(R.id.tv_code))
         waitFor("the customer tel") { about.text(R.id.tv_phone).endsWith("400-800-1234") }
         about.click(R.id.tv_phone)
         assertEquals("tel:400-800-1234", shadowOf(app).nextStartedActivity.data.toString())

@@ -187,8 +187,13 @@ class ShopJobsTest : JobTest() {
         submit.click(R.id.image_sure)
         settle("the payment, which WeChat is not here to make") { (submit as OrderSubmitAct).orderCode.isNotEmpty() }
         controller.pause().resume()
-        val (opened, _) = nextWithIntent()
+        val (opened, shown) = nextWithIntent()
         assertEquals(ShopOrderInfoAct::class.java.name, opened.component!!.className)
+        // the unpaid order asks for its whole amount due, on the screen and on the pay sheet
+        val order = shown.get()
+        settle("the amount due") { order.text(R.id.tv_momey) == "89.00" }
+        order.click(R.id.cardView_right)
+        assertEquals("89.00", popup().contentView.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
     @Test

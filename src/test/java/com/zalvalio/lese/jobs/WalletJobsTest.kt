@@ -186,7 +186,7 @@ class WalletJobsTest : JobTest() {
         waitFor("the refusal") { lastToast() == "提现金额不能超过可提现余额" }
         tooMuch.finish()
 
-        withdrawal.type(R.id.ed_price, "12")
+        withdrawal.type(R.id.ed_price, "12.5")
         withdrawal.click(R.id.image_sure)
         val alipay = next().get()
         alipay.type(R.id.ed_userMobile, me)
@@ -195,9 +195,10 @@ class WalletJobsTest : JobTest() {
         popup().contentView.findViewById<View>(R.id.tv_right).performClick()
         val success = next().get()
         assertEquals("提现成功", success.findViewById<View>(R.id.top).findViewById<TextView>(R.id.title).text)
+        assertEquals("¥12.50", success.text(R.id.tv_price))
 
         wallet.pause().resume()
-        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "18.00" }
+        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "17.50" }
         wallet.get().findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
         wallet.get().findViewById<View>(R.id.recyclerview).row("待审核")
     }
@@ -334,6 +335,6 @@ class WalletJobsTest : JobTest() {
         val done = next().get()
         assertEquals("¥12.00", done.text(R.id.tv_des))
         wallet.pause().resume()
-        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "18.00" }
+        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "17.50" }
     }
 }
