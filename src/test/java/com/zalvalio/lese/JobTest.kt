@@ -2,6 +2,7 @@ package com.zalvalio.lese
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -99,7 +100,7 @@ abstract class JobTest {
     protected fun opened(): String? = shadowOf(app).nextStartedActivity?.component?.className
 
     protected fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    protected fun Activity.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
+    protected fun Activity.click(id: Int) = tap(findViewById(id))
 
     /** The popup shown last, once it shows. */
     protected fun popup(): PopupWindow {
@@ -121,5 +122,22 @@ abstract class JobTest {
         login.click(R.id.tv_login)
         waitFor("the token") { HttpUtils.TOKEN.isNotEmpty() }
         waitFor("the login screen to close") { login.isFinishing }
+    }
+
+    companion object {
+        /** Fails, naming [view], unless a finger could reach it: once scrolled to, shown, enabled, sized, inside its window. */
+        fun reachable(view: View): View {
+            view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+            shadowOf(Looper.getMainLooper()).idle()
+            val name = if (view.id == View.NO_ID) view.javaClass.simpleName else view.resources.getResourceEntryName(view.id)
+            assertTrue("$name is not shown", view.isShown)
+            assertTrue("$name is not enabled", view.isEnabled)
+            assertTrue("$name has no size", view.width > 0 && view.height > 0)
+            assertTrue("$name lies outside its window", view.getGlobalVisibleRect(Rect()))
+            return view
+        }
+
+        /** Taps [view] as a finger would (see [reachable]). */
+        fun tap(view: View) = assertTrue(reachable(view).performClick())
     }
 }

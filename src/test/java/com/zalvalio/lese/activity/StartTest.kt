@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.zalvalio.lese.MyApplication
+import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
 import com.zalvalio.lese.fragment.MainFragment
 import org.junit.Assert.assertEquals
@@ -60,11 +61,11 @@ class StartTest {
         val start = startFromLauncher()
         assertEquals(StartPageAct::class.java, start.javaClass)
         waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tv_save).performClick()
+        JobTest.tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.tv_save))
         assertEquals(GuideAct::class.java.name, opened())
 
         val guide = Robolectric.buildActivity(GuideAct::class.java).setup().get()
-        guide.findViewById<View>(R.id.btn_guide_enter).performClick()
+        JobTest.tap(guide.findViewById(R.id.btn_guide_enter))
         assertEquals(MainAct::class.java.name, opened())
         waitFor { background.submit<Int?> { MyApplication.instance.dataRepository.load()?.state }.get() == 1 }
 

@@ -55,10 +55,10 @@ class AccountJobsTest : JobTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.tick() { findViewById<CheckBox>(R.id.checkbox).isChecked = true }
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun View.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
+    private fun View.click(id: Int) = tap(findViewById(id))
 
     private fun TextView.clickLink(index: Int) =
-        (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java)[index].onClick(this)
+        (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java)[index].onClick(reachable(this))
 
     /** Types [phone] into [field], taps the send-code button and answers the code the stand-in sent. */
     private fun Activity.sendCode(field: Int, phone: String): String {
@@ -287,7 +287,7 @@ class AccountJobsTest : JobTest() {
         val setting = open(SettingAct::class.java)
         val switch = setting.findViewById<SwitchButton>(R.id.switch_button)
         waitFor("the push setting") { switch.isChecked }
-        switch.performClick()
+        tap(switch)
         waitFor("the push setting to be saved") { backend.state.userByPhone(phone)!!.noticeTask == "0" }
         val cached = File(app.cacheDir, "old.bin").apply { writeBytes(ByteArray(4096)) }
         setting.click(R.id.lin_clear)

@@ -155,7 +155,7 @@ class ChatJobsTest : JobTest() {
 
     private fun ChatFragment.send(text: String) {
         requireView().findViewById<EditText>(com.pk.im.R.id.chat_message_input).setText(text)
-        requireView().findViewById<View>(com.pk.im.R.id.send_btn).performClick()
+        tap(requireView().findViewById<View>(com.pk.im.R.id.send_btn))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
@@ -169,17 +169,17 @@ class ChatJobsTest : JobTest() {
         main.click(R.id.lin_tab_mine)
         val mine = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
         waitFor("the signed-in mine tab") { mine.findViewById<TextView>(R.id.tv_exit).text == "退出账号" }
-        mine.row("我的消息")!!.performClick()
+        tap(mine.row("我的消息")!!)
         val centre = next()
         val screen = centre.get()
         // system notices first: one is deleted
-        screen.row("订单通知")!!.findViewById<View>(R.id.tv_del).performClick()
+        tap(screen.row("订单通知")!!.findViewById<View>(R.id.tv_del))
         screen.row("订单通知", gone = true)
         // the conversation with A, unread
         screen.click(R.id.lin_hy)
         val row = screen.row("你好B")!!
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.dot).visibility)
-        row.findViewById<View>(R.id.lin_info).performClick()
+        tap(row.findViewById<View>(R.id.lin_info))
         val chat = next().get() as FragmentActivity
         val fragment = chat.supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
         waitFor("the history") { fragment.shown() == listOf("你好B") }
@@ -193,7 +193,7 @@ class ChatJobsTest : JobTest() {
         search.findViewById<EditText>(R.id.edit_search).apply { setText(a); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         search.row("你好B")
         // delete the conversation: it stays gone on the next refresh
-        screen.row("你好B")!!.findViewById<View>(R.id.tv_del).performClick()
+        tap(screen.row("你好B")!!.findViewById<View>(R.id.tv_del))
         screen.row("你好B", gone = true)
         centre.pause().resume()
         settle("the refreshed list empty") { screen.findViewById<MultiStateView>(R.id.multiStateView).viewState == MultiStateView.ViewState.EMPTY }
@@ -222,7 +222,7 @@ class ChatJobsTest : JobTest() {
         val shown = banner("在吗")
         assertEquals(a, shown.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("在吗", shown.findViewById<TextView>(R.id.tv_message).text.toString())
-        shown.performClick()
+        tap(shown)
         val chat = next()
         val fragment = (chat.get() as FragmentActivity).supportFragmentManager.fragments.first { it is ChatFragment } as ChatFragment
         assertEquals(phoneA.code, fragment.info!!.to)
@@ -243,8 +243,8 @@ class ChatJobsTest : JobTest() {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
-        requireView().findViewById<View>(com.pk.im.R.id.more_btn).performClick()
-        requireView().findViewById<View>(button).performClick()
+        tap(requireView().findViewById<View>(com.pk.im.R.id.more_btn))
+        tap(requireView().findViewById<View>(button))
         waitFor("the gallery") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
         while (opened() != null) Unit
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = file.path; realPath = file.path }))
@@ -276,12 +276,12 @@ class ChatJobsTest : JobTest() {
         val picture = phoneB.next()
         assertEquals("image", picture.get("type").asString)
         assertEquals("a photo", String(served(picture.getAsJsonObject("text").get("img").asString)))
-        chat.rowWith(com.pk.im.R.id.content_image_iv).findViewById<View>(com.pk.im.R.id.content_image_iv).performClick()
+        tap(chat.rowWith(com.pk.im.R.id.content_image_iv).findViewById<View>(com.pk.im.R.id.content_image_iv))
         assertEquals(PreViewAct::class.java.name, opened())
         // hold to talk for two seconds (the recording itself is the host's: it leaves the file)
         val talk = chat.requireView().findViewById<View>(com.pk.im.R.id.chat_voice_input)
-        chat.requireView().findViewById<View>(com.pk.im.R.id.voice_input_switch).performClick()
-        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        tap(chat.requireView().findViewById<View>(com.pk.im.R.id.voice_input_switch))
+        reachable(talk).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         File(AudioPlayer.getInstance().path).writeText("a voice")
         talk.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, 10f, 10f, 0))
@@ -293,7 +293,7 @@ class ChatJobsTest : JobTest() {
         // report B from the chat's top bar
         chat.requireActivity().click(R.id.lin_r)
         val report = next().get()
-        report.row("骚扰辱骂")!!.performClick()
+        tap(report.row("骚扰辱骂")!!)
         report.type(R.id.ed_complianContent, "发广告骚扰")
         report.click(R.id.tv_sure)
         waitFor("the report") { backend.reportsAbout(b) == listOf("发广告骚扰") }
@@ -318,20 +318,20 @@ class ChatJobsTest : JobTest() {
         val video = phoneB.next()
         assertEquals("video", video.get("type").asString)
         assertEquals(clip.readText(), String(served(video.getAsJsonObject("text").get("videoUrl").asString)))
-        chat.rowWith(com.pk.im.R.id.video_play_btn).findViewById<View>(com.pk.im.R.id.msg_content_fl).performClick()
+        tap(chat.rowWith(com.pk.im.R.id.video_play_btn).findViewById<View>(com.pk.im.R.id.msg_content_fl))
         assertEquals(VideoPlayerAct::class.java.name, opened())
         // send the order as a card, picked on JobManagementAct1
-        chat.requireView().findViewById<View>(com.pk.im.R.id.tv_job).performClick()
+        tap(chat.requireView().findViewById<View>(com.pk.im.R.id.tv_job))
         val screen = chat.requireActivity()
         val request = shadowOf(screen).nextStartedActivityForResult
         val jobs = Robolectric.buildActivity(JobManagementAct1::class.java, request.intent).setup().get()
-        jobs.row("生活垃圾")!!.performClick()
+        tap(jobs.row("生活垃圾")!!)
         jobs.click(R.id.tv_sure)
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(jobs).resultIntent)
         val card = phoneB.next()
         assertEquals("order", card.get("type").asString)
         // the card shows in the chat once reloaded; it opens the order
-        chat.rowWith(com.pk.im.R.id.lin_bob).findViewById<View>(com.pk.im.R.id.lin_bob).performClick()
+        tap(chat.rowWith(com.pk.im.R.id.lin_bob).findViewById<View>(com.pk.im.R.id.lin_bob))
         waitFor("the order screen") { opened() == HelpOrderInfoAct::class.java.name }
     }
 
@@ -345,11 +345,11 @@ class ChatJobsTest : JobTest() {
         // text with an emoji from the grid
         val input = chat.requireView()
         input.findViewById<EditText>(com.pk.im.R.id.chat_message_input).apply { setText("你好"); setSelection(2) }
-        input.findViewById<View>(com.pk.im.R.id.face_btn).performClick()
+        tap(input.findViewById<View>(com.pk.im.R.id.face_btn))
         val faces = input.findViewById<RecyclerView>(com.pk.im.R.id.chart_face_gv)
         waitFor("the emoji grid") { faces.findViewHolderForAdapterPosition(0) != null }
-        faces.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        input.findViewById<View>(com.pk.im.R.id.send_btn).performClick()
+        tap(faces.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(input.findViewById<View>(com.pk.im.R.id.send_btn))
         val hello = "你好" + FaceManager.getEmojiList()[0].filter
         val frame = phoneB.next()
         assertEquals(hello, frame.getAsJsonObject("text").get("message").asString)

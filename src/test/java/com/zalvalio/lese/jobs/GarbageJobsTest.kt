@@ -52,7 +52,7 @@ class GarbageJobsTest : JobTest() {
         return recycler.findViewHolderForAdapterPosition(at)!!.itemView
     }
 
-    private fun popupClick(id: Int) = assertEquals(true, popup().contentView.findViewById<View>(id).performClick())
+    private fun popupClick(id: Int) = tap(popup().contentView.findViewById(id))
 
     /** Taps [tile] (an add-picture tile) and hands the gallery's answer, one photo, to the screen, as the host would. */
     private fun pickPhoto(tile: View, name: String) {
@@ -63,7 +63,7 @@ class GarbageJobsTest : JobTest() {
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val before = SelectorProviders.getInstance().selectorConfig?.onResultCallListener
-        tile.performClick()
+        tap(tile)
         if (shadowOf(app).latestPopupWindow?.isShowing == true && popup().contentView.findViewById<View>(R.id.tv_pic) != null) popupClick(R.id.tv_pic)
         waitFor("the gallery") { SelectorProviders.getInstance().selectorConfig?.onResultCallListener.let { it != null && it !== before } }
         while (shadowOf(app).nextStartedActivity != null) Unit
@@ -86,7 +86,7 @@ class GarbageJobsTest : JobTest() {
         settle("the address saved") { address.isFinishing }
 
         val main = open(MainAct::class.java)
-        main.supportFragmentManager.fragments.single { it is MainFragment }.requireView().findViewById<View>(R.id.lin1).performClick()
+        tap(main.supportFragmentManager.fragments.single { it is MainFragment }.requireView().findViewById<View>(R.id.lin1))
         follow().click(R.id.iv1)
         val describe = follow()
         describe.click(R.id.tv_next)
@@ -99,7 +99,7 @@ class GarbageJobsTest : JobTest() {
         next.click(R.id.lin_address)
         val chooser = shadowOf(app).nextStartedActivity
         val list = org.robolectric.Robolectric.buildActivity(Class.forName(chooser.component!!.className) as Class<Activity>, chooser).setup().get()
-        list.row(R.id.recyclerview).performClick()
+        tap(list.row(R.id.recyclerview))
         shadowOf(next).receiveResult(chooser, Activity.RESULT_OK, shadowOf(list).resultIntent)
         settle("the chosen address") { next.findViewById<android.widget.TextView>(R.id.tv_address).text.contains("和平里") }
         next.click(R.id.tv_type3)
@@ -118,7 +118,7 @@ class GarbageJobsTest : JobTest() {
         open(HelpAct::class.java).click(R.id.lin_right)
         val search = follow()
         search.findViewById<EditText>(R.id.edit_search).apply { setText("和平里"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        search.row(R.id.recyclerview).findViewById<View>(R.id.tv_sure).performClick()
+        tap(search.row(R.id.recyclerview).findViewById<View>(R.id.tv_sure))
         popupClick(R.id.tv_save)
         settle("the grab") { status(order) == 1 }
     }
@@ -189,7 +189,7 @@ class GarbageJobsTest : JobTest() {
         val order = postOrder()
         grab(order)
         val taken = open(com.zalvalio.lese.activity.MyHelpOrderAct::class.java)
-        taken.row(R.id.recyclerview).findViewById<View>(R.id.tv_left).performClick()
+        tap(taken.row(R.id.recyclerview).findViewById<View>(R.id.tv_left))
         popupClick(R.id.tv_save)
         assertEquals(com.zalvalio.lese.activity.OrderPicUploadAct::class.java.name, opened())
 
@@ -198,7 +198,7 @@ class GarbageJobsTest : JobTest() {
         val posted = open(com.zalvalio.lese.activity.MyFindOrderAct::class.java)
         val row = posted.row(R.id.recyclerview)
         assertEquals("待拿走", row.findViewById<android.widget.TextView>(R.id.tv_status).text.toString())
-        row.findViewById<View>(R.id.tv_left).performClick()
+        tap(row.findViewById<View>(R.id.tv_left))
         popupClick(R.id.tv_save)
         settle("cancelled") { status(order) == 9 }
     }
@@ -257,12 +257,12 @@ class GarbageJobsTest : JobTest() {
         val order = postOrder()
         detail(order, true).click(R.id.cardView_left)
         val find = follow()
-        find.row(R.id.recyclerview).findViewById<View>(R.id.tv_xd).performClick()
+        tap(find.row(R.id.recyclerview).findViewById<View>(R.id.tv_xd))
         popupClick(R.id.tv_save)
         settle("the invitation") { lastToast() == "已邀请TA接单，请耐心等待" }
         val helperCode = backend.userCode(helper)!!
         assertEquals(true, synchronized(backend.state) { backend.state.messages.any { it.to == helperCode } })
-        find.row(R.id.recyclerview).performClick()
+        tap(find.row(R.id.recyclerview))
         val page = follow()
         settle("the helper's page") { page.findViewById<android.widget.TextView>(R.id.tv_name).text.toString() == helper }
     }

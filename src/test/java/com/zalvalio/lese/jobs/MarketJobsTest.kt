@@ -60,7 +60,7 @@ class MarketJobsTest : JobTest() {
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Clicks the popup's [id] (once it shows). */
-    private fun popupClick(id: Int) = assertTrue(popup().contentView.findViewById<View>(id).performClick())
+    private fun popupClick(id: Int) = tap(popup().contentView.findViewById(id))
 
     /** J20 through the screens: the seller (with a saved address) posts an item with one photo; its order code. */
     private fun postItem(withoutText: Boolean = false): String {
@@ -80,7 +80,7 @@ class MarketJobsTest : JobTest() {
         val photos = describe.findViewById<RecyclerView>(R.id.recyclerview)
         // The picker's double-tap guard keeps the last tap's time across tests, while the clock restarts with each.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
-        assertTrue(row(photos, 0).performClick())
+        tap(row(photos, 0))
         val photo = File(app.cacheDir, "desk.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = photo.path; path = photo.path }))
         until("the uploaded photo") { photos.adapter!!.itemCount == 2 }
@@ -128,7 +128,7 @@ class MarketJobsTest : JobTest() {
         val select = follow()
         val offers = select.findViewById<RecyclerView>(R.id.recyclerview)
         until("the offers") { offers.adapter!!.itemCount == 1 }
-        assertTrue(row(offers, 0).performClick())
+        tap(row(offers, 0))
         select.click(R.id.tv_sure)
         val chosen = follow()
         assertTrue(chosen is SelectTaSuccessAct)
@@ -161,7 +161,7 @@ class MarketJobsTest : JobTest() {
         search.findViewById<EditText>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = search.findViewById<RecyclerView>(R.id.recyclerview)
         until("the item on the market") { list.adapter!!.itemCount == 1 }
-        assertTrue(row(list, 0).performClick())
+        tap(row(list, 0))
         val order = follow() as RtOrderInfoAct
         until("the item") { order.findViewById<View>(R.id.lin_info).visibility == View.VISIBLE }
         assertEquals(orderCode, order.orderCode)
@@ -245,7 +245,7 @@ class MarketJobsTest : JobTest() {
         until("the item I offered on") { list.adapter!!.itemCount == 1 }
         val item = row(list, 0)
         assertEquals("等待卖家选择", item.findViewById<TextView>(R.id.tv_left).text.toString())
-        assertTrue(item.findViewById<View>(R.id.tv_info).performClick())
+        tap(item.findViewById<View>(R.id.tv_info))
         popupClick(R.id.tv_save)
         until("the offer withdrawn") { list.adapter!!.itemCount == 0 }
         switchTo(seller)
@@ -276,7 +276,7 @@ class MarketJobsTest : JobTest() {
         val bought = orderScreen(orderCode, "2")
         val reviews = bought.findViewById<RecyclerView>(R.id.recyclerview_reply)
         until("the seller's review") { reviews.adapter?.itemCount == 1 }
-        assertTrue(row(reviews, 0).findViewById<View>(R.id.tv_reply).performClick())
+        tap(row(reviews, 0).findViewById<View>(R.id.tv_reply))
         popup().contentView.findViewById<EditText>(R.id.ed_content).setText("谢谢")
         popupClick(R.id.tv_sure)
         until("the reply") { (reviews.adapter?.itemCount == 1) && row(reviews, 0).findViewById<TextView>(R.id.tv_reMsg1).text.toString() == "谢谢" }

@@ -65,14 +65,14 @@ class ProfileJobsTest : JobTest() {
         var item: View? = null
         settle("the item $title") { item = find(tab, title); item != null }
         while (item!!.parent !is RecyclerView) item = item!!.parent as View
-        item!!.performClick()
+        tap(item!!)
     }
 
     /** Lets the next tap through the screens' double-tap guards (static times, kept from earlier taps and tests). */
     private fun untapped() = listOf(Utils::class.java, FastClickUtil::class.java)
         .forEach { it.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0) }
 
-    private fun sure() = assertTrue(popup().contentView.findViewById<View>(R.id.tv_save).performClick())
+    private fun sure() = tap(popup().contentView.findViewById(R.id.tv_save))
 
     @Test
     fun j45_addressesAddedByMapAndRegionEditedDefaultDeletedAndPickedForAnOrder() {
@@ -127,11 +127,11 @@ class ProfileJobsTest : JobTest() {
         assertTrue(rows[0].findViewById<TextView>(R.id.tv_address).text.contains("和平里街道1号"))
 
         // The second becomes the default and leads the list; the first is edited.
-        rows[1].findViewById<View>(R.id.constraint_set).performClick()
+        tap(rows[1].findViewById<View>(R.id.constraint_set))
         sure()
         settle("the new default first") { addresses.rows(R.id.recyclerview, 2)[0].findViewById<TextView>(R.id.tv_address).text.contains("天平路2号") }
         untapped()
-        addresses.rows(R.id.recyclerview, 2)[1].findViewById<View>(R.id.constraint_edit).performClick()
+        tap(addresses.rows(R.id.recyclerview, 2)[1].findViewById<View>(R.id.constraint_edit))
         val edit = nextWithIntent().second.get()
         assertEquals("和平里街道1号", edit.text(R.id.ed_address_info))
         edit.type(R.id.ed_userName, "李四")
@@ -145,13 +145,13 @@ class ProfileJobsTest : JobTest() {
         settle("the default address") { order.text(R.id.tv_address).contains("天平路2号") }
         order.click(R.id.lin_address)
         val (pick, chooser) = nextWithIntent()
-        chooser.get().rows(R.id.recyclerview, 2)[1].findViewById<View>(R.id.lin).performClick()
+        tap(chooser.get().rows(R.id.recyclerview, 2)[1].findViewById<View>(R.id.lin))
         assertTrue(chooser.get().isFinishing)
         shadowOf(order).receiveResult(pick, shadowOf(chooser.get()).resultCode, shadowOf(chooser.get()).resultIntent)
         settle("the picked address") { order.text(R.id.tv_address).contains("和平里街道1号") }
         assertTrue(order.text(R.id.tv_user).startsWith("李四"))
 
-        addresses.rows(R.id.recyclerview, 2)[1].findViewById<View>(R.id.constraint_del).performClick()
+        tap(addresses.rows(R.id.recyclerview, 2)[1].findViewById<View>(R.id.constraint_del))
         sure()
         rows = addresses.rows(R.id.recyclerview, 1)
         assertEquals("删除成功", lastToast())

@@ -69,7 +69,7 @@ class ShopJobsTest : JobTest() {
     private fun order(gcode: String): String {
         addAddress()
         goods(gcode).click(R.id.image_buy)
-        popup().contentView.findViewById<View>(R.id.tv_buy).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.tv_buy))
         val submit = nextWithIntent().second.get() as OrderSubmitAct
         waitFor("the address") { submit.text(R.id.tv_user).isNotEmpty() }
         Thread.sleep(1100)
@@ -82,7 +82,7 @@ class ShopJobsTest : JobTest() {
     private fun detail(pos: Int): ActivityController<Activity> {
         val orders = open(MyShopOrderAct::class.java, Bundle().apply { putInt("pos", pos) })
         settle("the list") { orders.list(R.id.recyclerview).adapter!!.itemCount > 0 }
-        orders.list(R.id.recyclerview).row(0).performClick()
+        tap(orders.list(R.id.recyclerview).row(0))
         return nextWithIntent().second.also { c -> settle("the order") { c.get().text(R.id.tv_status).isNotEmpty() } }
     }
 
@@ -108,7 +108,7 @@ class ShopJobsTest : JobTest() {
         assertEquals("可降解垃圾袋 100只", goods.row(0).findViewById<TextView>(R.id.tv_gname).text)
         assertTrue(shop.getViewBinding()!!.banner.adapter!!.itemCount > 0)
 
-        shop.getViewBinding()!!.top.rightImg.performClick()
+        tap(shop.getViewBinding()!!.top.rightImg)
         val search = nextWithIntent().second.get()
         search.click(R.id.tv_search)
         assertEquals("请输入商品名称", lastToast())
@@ -116,7 +116,7 @@ class ShopJobsTest : JobTest() {
         search.click(R.id.tv_search)
         val found = search.list(R.id.recyclerview)
         assertTrue(found.row(0).findViewById<TextView>(R.id.tv_gname).text.contains("分类"))
-        assertTrue(found.row(0).performClick())
+        tap(found.row(0))
         assertEquals(GoodstInfoAct::class.java.name, nextWithIntent().first.component!!.className)
     }
 
@@ -130,9 +130,9 @@ class ShopJobsTest : JobTest() {
 
         info.click(R.id.image_buy)
         val choose = popup().contentView
-        choose.findViewById<View>(R.id.tv_price_right).performClick()
+        tap(choose.findViewById<View>(R.id.tv_price_right))
         assertEquals("2", choose.findViewById<TextView>(R.id.ed_number).text.toString())
-        choose.findViewById<View>(R.id.tv_buy).performClick()
+        tap(choose.findViewById<View>(R.id.tv_buy))
         val submit = nextWithIntent().second.get()
         assertEquals(OrderSubmitAct::class.java, submit.javaClass)
         waitFor("the price") { submit.text(R.id.tv_total) == "39.80" }
@@ -151,10 +151,10 @@ class ShopJobsTest : JobTest() {
         other.click(R.id.layout_cart)
         val cart = nextWithIntent().second.get()
         val rows = cart.list(R.id.recyclerview)
-        rows.row(1).findViewById<View>(R.id.tv_price_right).performClick()
+        tap(rows.row(1).findViewById<View>(R.id.tv_price_right))
         waitFor("the total") { cart.text(R.id.tv_all_price) == "¥97.90" }
-        rows.row(0).findViewById<View>(R.id.tv_del).performClick()
-        popup().contentView.findViewById<View>(R.id.tv_save).performClick()
+        tap(rows.row(0).findViewById<View>(R.id.tv_del))
+        tap(popup().contentView.findViewById<View>(R.id.tv_save))
         settle("the deletion") { rows.adapter!!.itemCount == 1 }
         cart.click(R.id.image_sure)
         val submit = nextWithIntent().second.get()
@@ -168,7 +168,7 @@ class ShopJobsTest : JobTest() {
         signIn(phone)
         val info = goods("G002")
         info.click(R.id.image_buy)
-        popup().contentView.findViewById<View>(R.id.tv_buy).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.tv_buy))
         val (_, controller) = nextWithIntent()
         val submit = controller.get()
         waitFor("the price") { submit.text(R.id.tv_total) == "89.00" }
@@ -178,7 +178,7 @@ class ShopJobsTest : JobTest() {
         addAddress()
         submit.click(R.id.lin_address)
         val (pick, addresses) = nextWithIntent()
-        addresses.get().list(R.id.recyclerview).row(0).findViewById<View>(R.id.lin).performClick()
+        tap(addresses.get().list(R.id.recyclerview).row(0).findViewById<View>(R.id.lin))
         val picked = shadowOf(addresses.get())
         shadowOf(submit).receiveResult(pick, picked.resultCode, picked.resultIntent)
         waitFor("the address") { submit.text(R.id.tv_user).startsWith("张三") }
@@ -214,7 +214,7 @@ class ShopJobsTest : JobTest() {
         settle("the waybill") { logistics.text(R.id.tv_name) == "顺丰速运:SF1001" }
         assertTrue(logistics.list(R.id.recyclerview).row(0).findViewById<TextView>(R.id.tv_content).text.contains("SF1001"))
         shipped.click(R.id.cardView_right)
-        popup().contentView.findViewById<View>(R.id.tv_save).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.tv_save))
         settle("the receipt") { shipped.text(R.id.tv_status) == "待评价" }
     }
 
@@ -225,7 +225,7 @@ class ShopJobsTest : JobTest() {
         backend.ship(code, "顺丰速运", "SF1002")
         val info = detail(3)
         info.get().click(R.id.cardView_right)
-        popup().contentView.findViewById<View>(R.id.tv_save).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.tv_save))
         settle("the receipt") { info.get().text(R.id.tv_status) == "待评价" }
         return info
     }
@@ -255,7 +255,7 @@ class ShopJobsTest : JobTest() {
         after.click(R.id.image_sure)
         assertEquals("请选择售后原因", lastToast())
         after.click(R.id.lin_sel)
-        popup().contentView.findViewById<View>(cn.pk.mylibrary.R.id.lib_wheel_sure).performClick()
+        tap(popup().contentView.findViewById<View>(cn.pk.mylibrary.R.id.lib_wheel_sure))
         assertEquals("商品质量问题", after.text(R.id.tv_sel))
         val photo = java.io.File(app.cacheDir, "broken.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         after.pic_total = 1
@@ -287,10 +287,10 @@ class ShopJobsTest : JobTest() {
             assertEquals("深圳", near.getViewBinding()!!.top.tvCityName.text.toString())
             val first = stations.row(0)
             assertEquals("南山科技园回收站", first.findViewById<TextView>(R.id.tv_title).text)
-            first.findViewById<View>(R.id.tv_call).performClick()
+            tap(first.findViewById<View>(R.id.tv_call))
             assertEquals("tel:13900000001", shadowOf(app).nextStartedActivity.data.toString())
 
-            near.getViewBinding()!!.top.linRight.performClick()
+            tap(near.getViewBinding()!!.top.linRight)
             val search = nextWithIntent().second.get()
             search.type(R.id.edit_search, "福田")
             search.findViewById<TextView>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
@@ -298,7 +298,7 @@ class ShopJobsTest : JobTest() {
             settle("the search") { found.adapter!!.itemCount == 1 }
             assertEquals("福田中心回收站", found.row(0).findViewById<TextView>(R.id.tv_title).text)
 
-            first.performClick()
+            tap(first)
             val station = nextWithIntent().second.get()
             settle("the station") { station.text(R.id.tv_realName) == "南山科技园回收站" }
             assertEquals("回收废纸、塑料瓶、金属、旧家电", station.text(R.id.tv_realDes))

@@ -53,13 +53,13 @@ class ToolJobsTest : JobTest() {
         ShadowEnvironment.addExternalDir("sdcard")
         val copied = File(Environment.getExternalStorageDirectory(), "leseiflytekAikit/README.txt")
         // without the record and storage permissions the app asks for them and copies nothing
-        shop.getViewBinding()!!.ivYuyin.performClick()
+        tap(shop.getViewBinding()!!.ivYuyin)
         assertTrue(asked().endsWith("使用录音、存储权限"))
         assertFalse(copied.exists())
         popup().dismiss()
         while (opened() != null) Unit
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        shop.getViewBinding()!!.ivYuyin.performClick()
+        tap(shop.getViewBinding()!!.ivYuyin)
         waitFor("the speech assets") { copied.exists() }
         assertEquals(app.assets.open("audio/README.txt").readBytes().toList(), copied.readBytes().toList())
         // the speech engine isn't here: nothing opens
@@ -80,12 +80,12 @@ class ToolJobsTest : JobTest() {
             list.layout(0, 0, 1080, list.measuredHeight)
             val nav = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_nav)
             // without the location permission the app asks for it and no route opens
-            nav.performClick()
+            tap(nav)
             assertTrue(asked().endsWith("使用定位权限"))
             popup().dismiss()
             while (opened() != null) Unit
             shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            nav.performClick()
+            tap(nav)
             val route = follow() as RouteCalculateActivity
             assertEquals(listOf(22.540, 113.950, 22.536, 114.058), listOf(route.latitude, route.longitude, route.tolatitude, route.tolongitude))
             // the navigation engine isn't here: it computes no route and the screen says so

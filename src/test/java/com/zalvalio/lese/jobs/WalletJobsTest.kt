@@ -105,7 +105,7 @@ class WalletJobsTest : JobTest() {
         val (main, tab) = mine(me)
         assertEquals(View.GONE, tab.findViewById<View>(R.id.iv_vip).visibility)
         assertEquals("立即开通", tab.findViewById<TextView>(R.id.tv_open_vip).text)
-        tab.findViewById<View>(R.id.lin_vip).performClick()
+        tap(tab.findViewById<View>(R.id.lin_vip))
         val vip = next()
         val screen = vip.get()
         waitFor("the card's price") { screen.text(R.id.tv_price) == "99.00" }
@@ -114,7 +114,7 @@ class WalletJobsTest : JobTest() {
 
         screen.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         screen.click(R.id.layout_sure)
-        popup().contentView.findViewById<View>(R.id.image_pay).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.image_pay))
         waitFor("the card order") { backend.orderCodes(me).isNotEmpty() }
         // WeChat is not here: back on the screen the order is still unpaid and no result shows.
         vip.pause().resume()
@@ -149,7 +149,7 @@ class WalletJobsTest : JobTest() {
     fun j36_walletShowsBalanceAndRecordsByType() {
         val (_, tab) = mine(me)
         backend.credit(me, "平台奖励", "30")
-        tab.row("我的余额").performClick()
+        tap(tab.row("我的余额"))
         val wallet = next().get()
         waitFor("the balance") { wallet.text(R.id.tv_mayExtractMoney) == "30.00" }
         assertEquals("30.00", wallet.text(R.id.tv_countMoney))
@@ -165,13 +165,13 @@ class WalletJobsTest : JobTest() {
     fun j38_withdrawToAlipay() {
         val (_, tab) = mine(me)
         backend.credit(me, "平台奖励", "30")
-        tab.row("我的余额").performClick()
+        tap(tab.row("我的余额"))
         val wallet = next()
         waitFor("the balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "30.00" }
         wallet.get().click(R.id.tv_sure)
         val withdrawal = next().get()
         withdrawal.click(R.id.lin_sel)
-        popup().contentView.row("支付宝").performClick()
+        tap(popup().contentView.row("支付宝"))
         assertEquals("支付宝", withdrawal.text(R.id.tv_type))
 
         withdrawal.type(R.id.ed_price, "50")
@@ -182,7 +182,7 @@ class WalletJobsTest : JobTest() {
         tooMuch.type(R.id.ed_userMobile, me)
         tooMuch.type(R.id.ed_userName, "张三")
         tooMuch.click(R.id.tv_submit)
-        popup().contentView.findViewById<View>(R.id.tv_right).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.tv_right))
         waitFor("the refusal") { lastToast() == "提现金额不能超过可提现余额" }
         tooMuch.finish()
 
@@ -192,7 +192,7 @@ class WalletJobsTest : JobTest() {
         alipay.type(R.id.ed_userMobile, me)
         alipay.type(R.id.ed_userName, "张三")
         alipay.click(R.id.tv_submit)
-        popup().contentView.findViewById<View>(R.id.tv_right).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.tv_right))
         val success = next().get()
         assertEquals("提现成功", success.findViewById<View>(R.id.top).findViewById<TextView>(R.id.title).text)
         assertEquals("¥12.50", success.text(R.id.tv_price))
@@ -206,9 +206,9 @@ class WalletJobsTest : JobTest() {
     @Test
     fun j39_applyAsCityAgent() {
         val (_, tab) = mine(me)
-        tab.row("代理商").performClick()
+        tap(tab.row("代理商"))
         val dls = next().get()
-        dls.findViewById<View>(R.id.button).findViewById<View>(R.id.ll_button).performClick()
+        tap(dls.findViewById<View>(R.id.button).findViewById<View>(R.id.ll_button))
         val apply = next().get()
         apply.type(R.id.ed_realName, "张三")
         apply.type(R.id.ed_idCardNumber, "11010519491231002X")
@@ -262,19 +262,19 @@ class WalletJobsTest : JobTest() {
         backend.decideAgent(me, true)
         backend.relate(me, friend)
         backend.setMember(friend, "2099-01-01 00:00:00")
-        tab.row("代理商").performClick()
+        tap(tab.row("代理商"))
         val agent = next().get()
         waitFor("the agent's name") { agent.text(R.id.tv_nickname) == "张三" }
         val grid = agent.findViewById<View>(R.id.recyclerview)
 
-        grid.row("我的会员").performClick()
+        tap(grid.row("我的会员"))
         val members = next().get()
         val member = members.findViewById<View>(R.id.recyclerview).row(friend)
         assertEquals(View.VISIBLE, member.findViewById<View>(R.id.image_vip).visibility)
 
-        grid.row("我的收益").performClick()
+        tap(grid.row("我的收益"))
         assertEquals(MyWalletAct::class.java.name, opened())
-        grid.row("推广海报").performClick()
+        tap(grid.row("推广海报"))
         val promoted = next().get()
         assertEquals("我的推广", promoted.findViewById<View>(R.id.top).findViewById<TextView>(R.id.title).text)
         promoted.findViewById<View>(R.id.recyclerview).row(friend)
@@ -285,7 +285,7 @@ class WalletJobsTest : JobTest() {
         signIn(friend)
         val (_, tab) = mine(me)
         backend.relate(me, friend)
-        tab.row("我的分享").performClick()
+        tap(tab.row("我的分享"))
         val friends = next().get() as FriendsAct
         friends.findViewById<View>(R.id.recyclerview).row(friend)
 
@@ -295,7 +295,7 @@ class WalletJobsTest : JobTest() {
         friends.click(R.id.image_share)
         waitFor("the poster") { friends.url.startsWith(backend.url() + "/files/") }
         // Douyin is not here: the poster is captured to the shared file and the share is refused.
-        popup().contentView.findViewById<View>(R.id.lin_dy).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.lin_dy))
         waitFor("Douyin's refusal") { later(100); lastToast() == "当前抖音版本不支持" }
         assertTrue(File(app.getExternalFilesDir(null), "shareData/test.png").length() > 0)
     }
@@ -304,7 +304,7 @@ class WalletJobsTest : JobTest() {
     fun j37_withdrawToWeChat() {
         val (_, tab) = mine(me)
         backend.credit(me, "平台奖励", "30")
-        tab.row("我的余额").performClick()
+        tap(tab.row("我的余额"))
         val wallet = next()
         wallet.get().click(R.id.tv_sure)
         val withdrawal = next()
@@ -318,7 +318,7 @@ class WalletJobsTest : JobTest() {
 
         // WeChat's sign-in would hand the screen an openId; it is delivered as the code reads it.
         withdrawal.newIntent(Intent(app, WithdrawalAct::class.java).putExtra("openId", "test-open-id"))
-        popup().contentView.findViewById<View>(R.id.tv_right).performClick()
+        tap(popup().contentView.findViewById<View>(R.id.tv_right))
         waitFor("the transfer's code") { screen.acCode.isNotEmpty() }
         // Until it is confirmed in WeChat the wallet lists it as waiting, with its confirm button.
         // the list the resume asks for comes in before the other tab is chosen (both lists share one adapter)

@@ -2,6 +2,7 @@ package com.zalvalio.lese.popup
 
 import android.app.Activity
 import android.view.View
+import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,11 +25,11 @@ class SexPopupTest {
         popup.setSexClick { sex -> chosen.add(sex) }
 
         popup.showPopupWindow()
-        popup.findViewById<View>(R.id.lin_nv).performClick()
+        JobTest.tap(popup.findViewById(R.id.lin_nv))
         assertFalse(popup.isShowing)
 
         popup.showPopupWindow()
-        popup.findViewById<View>(R.id.lin_nan).performClick()
+        JobTest.tap(popup.findViewById(R.id.lin_nan))
 
         assertEquals(listOf(1, 0), chosen)
     }
