@@ -8,10 +8,12 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import cn.pk.mylibrary.widget.SwitchButton
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -83,18 +85,32 @@ class AccountJobsTest : JobTest() {
         return shadowOf(app).latestPopupWindow.contentView
     }
 
-    /** The main screen's "mine" tab, once its profile request has answered. */
-    private fun mine(): MineFragment {
+    /** The main screen's "mine" tab (what the main screen started on its own taken off the record). */
+    private fun mineTab(): MineFragment {
         val main = open(MainAct::class.java) as FragmentActivity
         main.click(R.id.lin_tab_mine)
-        val mine = main.supportFragmentManager.fragments.single { it is MineFragment } as MineFragment
+        while (opened() != null) Unit
+        return main.supportFragmentManager.fragments.single { it is MineFragment } as MineFragment
+    }
+
+    /** The main screen's "mine" tab, once its profile request has answered. */
+    private fun mine(): MineFragment {
+        val mine = mineTab()
         waitFor("the profile") { mine.login }
         return mine
     }
 
-    /** Logs in on the username + password screen as [name]; the server's answer is the last toast. */
+    /** The first view under [view] showing [text]. */
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Logs in on the username + password screen (reached from the SMS login screen) as [name]; the server's answer is the last toast. */
     private fun logIn(name: String, password: String): LoginAct {
-        val login = open(LoginAct::class.java)
+        open(LoginPhoneAct::class.java).click(R.id.tv_into_password)
+        val login = follow() as LoginAct
         login.tick()
         login.type(R.id.ed_name, name)
         login.type(R.id.ed_password, password)
@@ -115,7 +131,8 @@ class AccountJobsTest : JobTest() {
     @Test
     fun j02_phoneAndSmsCodeLogIn() {
         val phone = "13800000001"
-        val login = open(LoginPhoneAct::class.java)
+        mineTab().requireView().click(R.id.tv_login)
+        val login = follow() as LoginPhoneAct
         login.tick()
         login.click(R.id.tv_yzm)
         assertEquals("请输入手机号", lastToast())
@@ -135,7 +152,8 @@ class AccountJobsTest : JobTest() {
         val phone = "13800000003"
         signIn(phone)
         // the change-password screen sets the first password of an account made by SMS login
-        val change = open(UpdatePasswordAct::class.java)
+        open(SettingAct::class.java).click(R.id.lin_update_password)
+        val change = follow() as UpdatePasswordAct
         change.type(R.id.ed_old_password, "none")
         change.type(R.id.ed_password, "secret123")
         change.type(R.id.ed_password1, "secret123")
@@ -190,7 +208,8 @@ class AccountJobsTest : JobTest() {
 
     @Test
     fun j05_register() {
-        val register = open(RegisterAct::class.java)
+        open(LoginPhoneAct::class.java).click(R.id.tv_register)
+        val register = follow() as RegisterAct
         register.click(R.id.tv_register)
         assertEquals("请先勾选协议", lastToast())
         register.tick()
@@ -210,7 +229,8 @@ class AccountJobsTest : JobTest() {
         signIn(phone)
         HttpUtils.clear()
         HttpUtils.TOKEN = ""
-        val forget = open(ForgetPasswordAct::class.java)
+        open(LoginAct::class.java).click(R.id.tv_forget_password)
+        val forget = follow() as ForgetPasswordAct
         forget.type(R.id.ed_yzm, forget.sendCode(R.id.ed_phoneNumber, phone))
         forget.click(R.id.tv_sure)
         val reset = follow()
@@ -252,7 +272,8 @@ class AccountJobsTest : JobTest() {
     fun j08_editProfile() {
         val phone = "13800000008"
         signIn(phone)
-        val info = open(UpdateInfoAct::class.java)
+        mine().requireView().click(R.id.lin_user_info)
+        val info = follow() as UpdateInfoAct
         waitFor("the profile") { info.text(R.id.tv_phone) == "138****0008" }
         info.click(R.id.lin_nickname)
         popupWith(R.id.ed_content).run { type(R.id.ed_content, "Lily"); click(R.id.tv_right) }
@@ -284,7 +305,12 @@ class AccountJobsTest : JobTest() {
     fun j09_settings() {
         val phone = "13800000009"
         signIn(phone)
-        val setting = open(SettingAct::class.java)
+        val tab = mine().requireView()
+        var item: View? = null
+        waitFor("the 系统设置 item") { item = find(tab, "系统设置"); item != null }
+        while (item!!.parent !is RecyclerView) item = item!!.parent as View
+        tap(item!!)
+        val setting = follow() as SettingAct
         val switch = setting.findViewById<SwitchButton>(R.id.switch_button)
         waitFor("the push setting") { switch.isChecked }
         tap(switch)
