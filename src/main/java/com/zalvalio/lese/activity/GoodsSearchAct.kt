@@ -42,7 +42,9 @@ class GoodsSearchAct : BaseFullscreenVMActivity<ShopViewModel, ActGoodsSearchBin
     var pageSize = 100
     var pageNum = 1
     override fun initParms(parms: Bundle?) {
-
+        // 语音搜索说出的商品名称
+        key = parms!!.getString("key", "")
+        viewBinding.top.editSearch.setText(key)
     }
 
     override fun doBusiness(mContext: Context) {
@@ -78,6 +80,7 @@ class GoodsSearchAct : BaseFullscreenVMActivity<ShopViewModel, ActGoodsSearchBin
             }
 
         })
+        if (key.isNotEmpty()) setData(true)
     }
 
     override fun widgetClick(v: View?) {

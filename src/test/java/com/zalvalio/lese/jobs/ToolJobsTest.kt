@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.pk.mylibrary.widget.MultiStateView
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
+import com.zalvalio.lese.activity.GoodsSearchAct
 import com.zalvalio.lese.activity.MyShopOrderAct
 import com.zalvalio.lese.activity.NavAct
 import com.zalvalio.lese.activity.PayWebViewAct
 import com.zalvalio.lese.activity.RouteCalculateActivity
 import com.zalvalio.lese.activity.RtOrderInfoAct
 import com.zalvalio.lese.activity.SearchNearAct
+import com.zalvalio.lese.activity.YuyinAct
 import com.zalvalio.lese.entity.SecondHandOrderaddBody
 import com.zalvalio.lese.fragment.ShopFragment
 import com.zalvalio.lese.fragment.ShopGoodsFragment
@@ -62,8 +64,34 @@ class ToolJobsTest : JobTest() {
         tap(shop.getViewBinding()!!.ivYuyin)
         waitFor("the speech assets") { copied.exists() }
         assertEquals(app.assets.open("audio/README.txt").readBytes().toList(), copied.readBytes().toList())
-        // the speech engine isn't here: nothing opens
+        // the voice screen opens; the speech stand-in hears what lese.speech holds
+        val voice = follow() as YuyinAct
+        val rings = voice.findViewById<View>(R.id.spreadView)
+        assertFalse(rings.isShown)
+        // nothing said: the error shows and nothing opens
+        voice.click(R.id.button_start)
+        waitFor("the error") { lastToast() == "识别出错(-1000)" }
+        assertFalse(rings.isShown)
         assertNull(opened())
+        System.setProperty("lese.speech", "四分类垃圾桶")
+        try {
+            voice.click(R.id.button_start)
+            waitFor("the speech") { rings.isShown }
+            // a second later the words are heard and searched in the shop
+            settle("the words") { voice.isFinishing }
+            val search = next().get() as GoodsSearchAct
+            assertEquals("四分类垃圾桶", voice.findViewById<TextView>(R.id.tv_t3).text.toString())
+            assertTrue(voice.isFinishing)
+            assertEquals("四分类垃圾桶", search.findViewById<TextView>(R.id.edit_search).text.toString())
+            val found = search.findViewById<RecyclerView>(R.id.recyclerview)
+            waitFor("the goods found") { (found.adapter?.itemCount ?: 0) > 0 }
+            found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            found.layout(0, 0, 1080, found.measuredHeight)
+            assertEquals(1, found.adapter!!.itemCount)
+            assertEquals("四分类垃圾桶", found.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_gname).text.toString())
+        } finally {
+            System.clearProperty("lese.speech")
+        }
     }
 
     @Test
