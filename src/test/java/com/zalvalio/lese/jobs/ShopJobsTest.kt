@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
 import com.zalvalio.lese.activity.GoodstInfoAct
+import com.zalvalio.lese.activity.MainAct
 import com.zalvalio.lese.activity.MyShopOrderAct
 import com.zalvalio.lese.activity.ShopAfterSalesAct
 import com.zalvalio.lese.activity.SubmitSuccessAct
@@ -20,10 +21,12 @@ import com.zalvalio.lese.activity.OrderSubmitAct
 import com.zalvalio.lese.activity.ShopOrderInfoAct
 import com.zalvalio.lese.activity.ShoppingCartAct
 import com.zalvalio.lese.entity.AddrsaveBody
+import com.zalvalio.lese.fragment.MineFragment
 import com.zalvalio.lese.fragment.NearFragment
 import com.zalvalio.lese.fragment.ShopFragment
 import com.zalvalio.lese.fragment.ShopGoodsFragment
 import com.zalvalio.lese.http.HttpUtils
+import com.zalvalio.lese.utils.NetworkUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,9 +81,28 @@ class ShopJobsTest : JobTest() {
         return submit.orderCode
     }
 
-    /** The order's detail screen, opened from the order list's first row on tab [pos], with its controller. */
-    private fun detail(pos: Int): ActivityController<Activity> {
-        val orders = open(MyShopOrderAct::class.java, Bundle().apply { putInt("pos", pos) })
+    /** The main screen, as the app opens it for a signed-in user. */
+    private fun main(): Activity {
+        // the home's one-time sheet of platform coupons (J11's job) is not part of these jobs
+        NetworkUtil.Time1 = 1
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(MainAct::class.java as Class<Activity>).setup().get()
+    }
+
+    /** The order list on tab [pos]: through the mine tab's order row [row] when given (the app's way there), else opened directly. */
+    private fun orders(pos: Int, row: Int?): Activity {
+        if (row == null) return open(MyShopOrderAct::class.java, Bundle().apply { putInt("pos", pos) })
+        val main = main()
+        main.click(R.id.lin_tab_mine)
+        val tab = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        waitFor("the signed-in mine tab") { tab.findViewById<TextView>(R.id.tv_exit).text == "退出账号" }
+        tap(tab.findViewById(row))
+        return nextWithIntent().second.get()
+    }
+
+    /** The order's detail screen, opened from the order list's first row on tab [pos] (reached as [orders] does), with its controller. */
+    private fun detail(pos: Int, row: Int? = null): ActivityController<Activity> {
+        val orders = orders(pos, row)
         settle("the list") { orders.list(R.id.recyclerview).adapter!!.itemCount > 0 }
         tap(orders.list(R.id.recyclerview).row(0))
         return nextWithIntent().second.also { c -> settle("the order") { c.get().text(R.id.tv_status).isNotEmpty() } }
@@ -200,7 +222,7 @@ class ShopJobsTest : JobTest() {
     fun j32_trackOrderThroughPaymentShippingAndReceipt() {
         signIn(phone)
         val code = order("G004")
-        val info = detail(1)
+        val info = detail(1, R.id.lin_order1)
         assertEquals("待支付", info.get().text(R.id.tv_status))
         assertEquals(View.VISIBLE, info.get().findViewById<View>(R.id.tv_pay_time).visibility)
 
@@ -277,11 +299,11 @@ class ShopJobsTest : JobTest() {
         val place = mapOf("lese.location" to "22.540,113.950", "lese.location.city" to "深圳市", "lese.location.adcode" to "440305")
         place.forEach { (k, v) -> System.setProperty(k, v) }
         try {
-            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            val near = NearFragment()
+            val main = main()
             // the screen skips location requests within a second of boot time (of the host's clock, which starts near 0)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, near).commitNow()
+            main.click(R.id.lin_tab_main)
+            val near = (main as FragmentActivity).supportFragmentManager.fragments.first { it is NearFragment } as NearFragment
             val stations = near.getViewBinding()!!.recyclerview
             settle("the stations") { (stations.adapter?.itemCount ?: 0) == 2 }
             assertEquals("深圳", near.getViewBinding()!!.top.tvCityName.text.toString())

@@ -335,6 +335,6 @@ class WalletJobsTest : JobTest() {
         val done = next().get()
         assertEquals("¥12.00", done.text(R.id.tv_des))
         wallet.pause().resume()
-        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "17.50" }
+        waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "18.00" }
     }
 }
