@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.pk.mylibrary.widget.MultiStateView
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
+import com.zalvalio.lese.activity.MainAct
 import com.zalvalio.lese.activity.MyShopOrderAct
 import com.zalvalio.lese.activity.NavAct
 import com.zalvalio.lese.activity.PayWebViewAct
@@ -20,6 +21,8 @@ import com.zalvalio.lese.activity.RouteCalculateActivity
 import com.zalvalio.lese.activity.RtOrderInfoAct
 import com.zalvalio.lese.activity.SearchNearAct
 import com.zalvalio.lese.entity.SecondHandOrderaddBody
+import com.zalvalio.lese.fragment.MineFragment
+import com.zalvalio.lese.fragment.NearFragment
 import com.zalvalio.lese.fragment.ShopFragment
 import com.zalvalio.lese.fragment.ShopGoodsFragment
 import com.zalvalio.lese.http.HttpUtils
@@ -71,13 +74,17 @@ class ToolJobsTest : JobTest() {
         signIn(phone)
         System.setProperty("lese.location", "22.540,113.950")
         try {
-            val search = open(SearchNearAct::class.java)
+            // the station search, from the nearby tab's top bar
+            while (opened() != null) Unit
+            val main = open(MainAct::class.java) as FragmentActivity
+            main.click(R.id.lin_tab_main)
+            val near = main.supportFragmentManager.fragments.first { it is NearFragment }.requireView()
+            tap(near.findViewById(R.id.lin_right))
+            val search = follow() as SearchNearAct
             search.type(R.id.edit_search, "福田")
             search.findViewById<TextView>(R.id.edit_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             val list = search.findViewById<RecyclerView>(R.id.recyclerview)
             waitFor("the station") { list.adapter!!.itemCount == 1 }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
             val nav = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_nav)
             // without the location permission the app asks for it and no route opens
             tap(nav)
@@ -107,7 +114,14 @@ class ToolJobsTest : JobTest() {
     @Test
     fun j49_customerService() {
         signIn(phone)
-        val orders = open(MyShopOrderAct::class.java)
+        // my shop orders, from the mine tab
+        while (opened() != null) Unit
+        val main = open(MainAct::class.java) as FragmentActivity
+        main.click(R.id.lin_tab_mine)
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment }.requireView()
+        waitFor("the signed-in mine tab") { mine.findViewById<TextView>(R.id.tv_exit).text == "退出账号" }
+        tap(mine.findViewById(R.id.tv_all))
+        val orders = follow() as MyShopOrderAct
         waitFor("my shop orders") { orders.findViewById<MultiStateView>(R.id.multiStateView).viewState == MultiStateView.ViewState.EMPTY }
         orders.click(R.id.image_message)
         // WeChat isn't installed: the app says so and opens nothing
