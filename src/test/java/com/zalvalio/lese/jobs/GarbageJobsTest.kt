@@ -18,7 +18,6 @@ import com.pk.im.socket.WebSocketManager
 import com.zalvalio.lese.JobTest
 import com.zalvalio.lese.R
 import com.zalvalio.lese.activity.DescribeSuccessAct
-import com.zalvalio.lese.activity.HelpAct
 import com.zalvalio.lese.activity.HelpOrderInfoAct
 import com.zalvalio.lese.activity.MainAct
 import com.zalvalio.lese.activity.MyAddressAct
@@ -54,6 +53,45 @@ class GarbageJobsTest : JobTest() {
 
     private fun popupClick(id: Int) = tap(popup().contentView.findViewById(id))
 
+    /** The home screen's fragment of [type], once its tab shows. */
+    private fun MainAct.tab(type: Class<*>): View =
+        supportFragmentManager.fragments.single { type.isInstance(it) }.requireView()
+
+    /** Taps the home tab's entry [id] (我有垃圾 / 帮助他人) and answers the screen it opens. */
+    private fun fromHome(id: Int): Activity {
+        val main = open(MainAct::class.java)
+        tap(main.tab(MainFragment::class.java).findViewById<View>(id))
+        return follow()
+    }
+
+    /** Taps the mine tab's row [title] (a list row, or the view [id] when given) and answers the screen it opens. */
+    private fun fromMine(title: String? = null, id: Int = 0, main: MainAct = open(MainAct::class.java)): Activity {
+        main.click(R.id.lin_tab_mine)
+        val mine = main.tab(MineFragment::class.java)
+        waitFor("the signed-in mine tab") { mine.findViewById<android.widget.TextView>(R.id.tv_exit).text == "退出账号" }
+        if (title == null) {
+            tap(mine.findViewById<View>(id))
+        } else {
+            var item: View? = null
+            settle("the item $title") { item = find(mine, title); item != null }
+            while (item!!.parent !is RecyclerView) item = item!!.parent as View
+            tap(item!!)
+        }
+        return follow()
+    }
+
+    private fun find(view: View, title: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == title && view.isShown -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), title) }
+        else -> null
+    }
+
+    /** 我有垃圾 → 我发的单: the poster's list of posted orders. */
+    private fun postedOrders(): Activity {
+        fromHome(R.id.lin1).click(R.id.iv2)
+        return follow()
+    }
+
     /** Taps [tile] (an add-picture tile) and hands the gallery's answer, one photo, to the screen, as the host would. */
     private fun pickPhoto(tile: View, name: String) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -85,9 +123,7 @@ class GarbageJobsTest : JobTest() {
         address.click(R.id.tv_sure)
         settle("the address saved") { address.isFinishing }
 
-        val main = open(MainAct::class.java)
-        tap(main.supportFragmentManager.fragments.single { it is MainFragment }.requireView().findViewById<View>(R.id.lin1))
-        follow().click(R.id.iv1)
+        fromHome(R.id.lin1).click(R.id.iv1)
         val describe = follow()
         describe.click(R.id.tv_next)
         assertEquals("请上传图片或视频", lastToast())
@@ -115,7 +151,7 @@ class GarbageJobsTest : JobTest() {
         signOut()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         signIn(helper)
-        open(HelpAct::class.java).click(R.id.lin_right)
+        fromHome(R.id.lin2).click(R.id.lin_right)
         val search = follow()
         search.findViewById<EditText>(R.id.edit_search).apply { setText("和平里"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         tap(search.row(R.id.recyclerview).findViewById<View>(R.id.tv_sure))
@@ -188,14 +224,14 @@ class GarbageJobsTest : JobTest() {
     fun j16_j17_postersAndHelpersOrderListsWithRowActions() {
         val order = postOrder()
         grab(order)
-        val taken = open(com.zalvalio.lese.activity.MyHelpOrderAct::class.java)
+        val taken = fromMine(id = R.id.lin_my_wx_order)
         tap(taken.row(R.id.recyclerview).findViewById<View>(R.id.tv_left))
         popupClick(R.id.tv_save)
         assertEquals(com.zalvalio.lese.activity.OrderPicUploadAct::class.java.name, opened())
 
         signOut()
         signIn(poster)
-        val posted = open(com.zalvalio.lese.activity.MyFindOrderAct::class.java)
+        val posted = postedOrders()
         val row = posted.row(R.id.recyclerview)
         assertEquals("待拿走", row.findViewById<android.widget.TextView>(R.id.tv_status).text.toString())
         tap(row.findViewById<View>(R.id.tv_left))
@@ -231,7 +267,10 @@ class GarbageJobsTest : JobTest() {
         grab(order)
         signOut()
         signIn(poster)
-        detail(order, true).click(R.id.lin_right)
+        tap(postedOrders().row(R.id.recyclerview))
+        val details = follow()
+        settle("the order") { details.findViewById<View>(R.id.lin_info).visibility == View.VISIBLE }
+        details.click(R.id.lin_right)
         val complain = follow()
         complain.click(R.id.tv_sure)
         assertEquals("请选择投诉原因", lastToast())
@@ -271,11 +310,11 @@ class GarbageJobsTest : JobTest() {
     fun j11_claimPlatformCouponsAndListMine() {
         com.zalvalio.lese.utils.NetworkUtil.Time1 = 0
         signIn(poster)
-        open(MainAct::class.java)
+        val main = open(MainAct::class.java)
         popupClick(R.id.image_sure)
         settle("the claim") { lastToast() == "领取成功" }
         val claimed = synchronized(backend.state) { backend.state.coupons.size }
-        val mine = open(com.zalvalio.lese.activity.MyCouponAct::class.java)
+        val mine = fromMine("优惠劵", main = main)
         settle("my coupons") { mine.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount == claimed }
         mine.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
         settle("no used coupons") { mine.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount == 0 }

@@ -18,13 +18,14 @@ import com.zalvalio.lese.R
 import com.zalvalio.lese.activity.DescribeAct
 import com.zalvalio.lese.activity.DescribeRtSuccessAct
 import com.zalvalio.lese.activity.DescribeSecondHandSuccessAct
+import com.zalvalio.lese.activity.MainAct
 import com.zalvalio.lese.activity.MyRtOrderAct
 import com.zalvalio.lese.activity.PlSubmitSuccessAct
-import com.zalvalio.lese.activity.ReplacementAct
 import com.zalvalio.lese.activity.RtOrderInfoAct
 import com.zalvalio.lese.activity.SecondHandAct
 import com.zalvalio.lese.activity.SelectTaSuccessAct
 import com.zalvalio.lese.entity.AddrsaveBody
+import com.zalvalio.lese.fragment.MainFragment
 import com.zalvalio.lese.http.HttpUtils
 import java.io.File
 import java.time.Duration
@@ -51,11 +52,17 @@ class MarketJobsTest : JobTest() {
     private fun until(what: String, condition: () -> Boolean) =
         waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); condition() }
 
+    /** The list's row [index], once the screen has laid it out. */
     private fun row(list: RecyclerView, index: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        until("row $index") { list.findViewHolderForAdapterPosition(index) != null }
         return list.findViewHolderForAdapterPosition(index)!!.itemView
     }
+
+    /** The screen the seller posts from: 废旧物资买卖, tapped on the home tab. */
+    private lateinit var replacement: Activity
+
+    /** The page shown once the item is posted. */
+    private lateinit var success: Activity
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -68,7 +75,10 @@ class MarketJobsTest : JobTest() {
         HttpUtils.tocApi.Addrsave(AddrsaveBody().apply {
             userName = "张三"; userMobile = seller; areaCode = "110101"; addrAddr = "东华门街道1号"
         }).blockingFirst()
-        open(ReplacementAct::class.java).click(R.id.iv1)
+        val main = open(MainAct::class.java)
+        tap(main.supportFragmentManager.fragments.single { it is MainFragment }.requireView().findViewById<View>(R.id.lin3))
+        replacement = follow()
+        replacement.click(R.id.iv1)
         val describe = follow()
         until("the default address") { describe.text(R.id.tv_address).contains("东华门街道1号") }
         if (withoutText) {
@@ -86,7 +96,7 @@ class MarketJobsTest : JobTest() {
         until("the uploaded photo") { photos.adapter!!.itemCount == 2 }
         while (opened() != null) Unit
         describe.click(R.id.tv_next)
-        val success = follow()
+        success = follow()
         assertTrue(success is DescribeRtSuccessAct)
         return backend.orderCodes(seller).single()
     }
@@ -141,7 +151,10 @@ class MarketJobsTest : JobTest() {
     @Test
     fun j20_postAnItem() {
         val orderCode = postItem(withoutText = true)
-        val mine = open(MyRtOrderAct::class.java)
+        success.click(R.id.tv_find)
+        assertEquals(SecondHandAct::class.java.name, opened())
+        replacement.click(R.id.lin_order)
+        val mine = follow()
         until("my posted item") { mine.findViewById<RecyclerView>(R.id.recyclerview).adapter!!.itemCount == 1 }
         assertEquals("描述：九成新书桌", orderScreen(orderCode, "1").text(R.id.tv_orderDes))
     }
