@@ -141,8 +141,9 @@ class WalletJobsTest : JobTest() {
             })
         }
         val submit = open(OrderSubmitAct::class.java, Bundle().apply { putString("orderJson", Gson().toJson(order)) })
-        waitFor("the discount row") { submit.findViewById<View>(R.id.ll_vip).visibility == View.VISIBLE }
-        assertEquals("去续费", submit.text(R.id.tv_open))
+        // the row shows from the start; the member's answer sets its label
+        waitFor("the member's label") { submit.text(R.id.tv_open) == "去续费" }
+        assertEquals(View.VISIBLE, submit.findViewById<View>(R.id.ll_vip).visibility)
     }
 
     @Test
