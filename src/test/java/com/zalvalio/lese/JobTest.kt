@@ -6,9 +6,12 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import cn.pk.mylibrary.util.SharePrefUtil
 import com.pk.im.socket.WebSocketManager
@@ -101,6 +104,25 @@ abstract class JobTest {
 
     protected fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
     protected fun Activity.click(id: Int) = tap(findViewById(id))
+
+    /** The list row under this view that shows [title], once the list has laid it out. */
+    protected fun View.listRow(title: String): View {
+        var found: View? = null
+        waitFor("a row '$title'") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            found = find(this, title)
+            found != null
+        }
+        var view = found!!
+        while (view.parent !is RecyclerView) view = view.parent as View
+        return view
+    }
+
+    private fun find(view: View, title: String): View? = when {
+        view is TextView && view.text.toString() == title && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), title) }
+        else -> null
+    }
 
     /** The popup shown last, once it shows. */
     protected fun popup(): PopupWindow {

@@ -8,12 +8,10 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import cn.pk.mylibrary.widget.SwitchButton
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -98,13 +96,6 @@ class AccountJobsTest : JobTest() {
         val mine = mineTab()
         waitFor("the profile") { mine.login }
         return mine
-    }
-
-    /** The first view under [view] showing [text]. */
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
     }
 
     /** Logs in on the username + password screen (reached from the SMS login screen) as [name]; the server's answer is the last toast. */
@@ -306,10 +297,7 @@ class AccountJobsTest : JobTest() {
         val phone = "13800000009"
         signIn(phone)
         val tab = mine().requireView()
-        var item: View? = null
-        waitFor("the 系统设置 item") { item = find(tab, "系统设置"); item != null }
-        while (item!!.parent !is RecyclerView) item = item!!.parent as View
-        tap(item!!)
+        tap(tab.listRow("系统设置"))
         val setting = follow() as SettingAct
         val switch = setting.findViewById<SwitchButton>(R.id.switch_button)
         waitFor("the push setting") { switch.isChecked }

@@ -72,18 +72,9 @@ class GarbageJobsTest : JobTest() {
         if (title == null) {
             tap(mine.findViewById<View>(id))
         } else {
-            var item: View? = null
-            settle("the item $title") { item = find(mine, title); item != null }
-            while (item!!.parent !is RecyclerView) item = item!!.parent as View
-            tap(item!!)
+            tap(mine.listRow(title))
         }
         return follow()
-    }
-
-    private fun find(view: View, title: String): View? = when {
-        view is android.widget.TextView && view.text.toString() == title && view.isShown -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), title) }
-        else -> null
     }
 
     /** 我有垃圾 → 我发的单: the poster's list of posted orders. */

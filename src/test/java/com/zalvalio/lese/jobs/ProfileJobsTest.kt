@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -40,13 +39,6 @@ class ProfileJobsTest : JobTest() {
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** The first view under [view] showing [text]. */
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** The rows of the list [id] once it shows [count] of them. */
     private fun Activity.rows(id: Int, count: Int): List<View> {
         val list = findViewById<RecyclerView>(id)
@@ -62,10 +54,7 @@ class ProfileJobsTest : JobTest() {
         main.click(R.id.lin_tab_mine)
         val tab = (main as FragmentActivity).supportFragmentManager.fragments.first { it is MineFragment }.requireView()
         waitFor("the signed-in mine tab") { tab.findViewById<TextView>(R.id.tv_exit).text == "退出账号" }
-        var item: View? = null
-        settle("the item $title") { item = find(tab, title); item != null }
-        while (item!!.parent !is RecyclerView) item = item!!.parent as View
-        tap(item!!)
+        tap(tab.listRow(title))
     }
 
     /** Lets the next tap through the screens' double-tap guards (static times, kept from earlier taps and tests). */

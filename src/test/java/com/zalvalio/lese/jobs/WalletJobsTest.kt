@@ -6,11 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import cn.pk.mylibrary.widget.MultiStateView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -68,25 +66,6 @@ class WalletJobsTest : JobTest() {
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** The list row that shows [title], once the list has laid it out. */
-    private fun View.row(title: String): View {
-        var found: View? = null
-        waitFor("a row '$title'") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            found = find(this, title)
-            found != null
-        }
-        var view = found!!
-        while (view.parent !is RecyclerView) view = view.parent as View
-        return view
-    }
-
-    private fun find(view: View, title: String): View? = when {
-        view is TextView && view.text.toString() == title && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), title) }
-        else -> null
-    }
 
     /** Signs in and opens the main screen on its "mine" tab, once that tab shows the signed-in user. */
     private fun mine(phone: String): Pair<ActivityController<Activity>, View> {
@@ -150,12 +129,12 @@ class WalletJobsTest : JobTest() {
     fun j36_walletShowsBalanceAndRecordsByType() {
         val (_, tab) = mine(me)
         backend.credit(me, "平台奖励", "30")
-        tap(tab.row("我的余额"))
+        tap(tab.listRow("我的余额"))
         val wallet = next().get()
         waitFor("the balance") { wallet.text(R.id.tv_mayExtractMoney) == "30.00" }
         assertEquals("30.00", wallet.text(R.id.tv_countMoney))
         val list = wallet.findViewById<View>(R.id.recyclerview)
-        list.row("平台奖励")
+        list.listRow("平台奖励")
 
         wallet.findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
         val state = wallet.findViewById<MultiStateView>(R.id.multistateview)
@@ -166,13 +145,13 @@ class WalletJobsTest : JobTest() {
     fun j38_withdrawToAlipay() {
         val (_, tab) = mine(me)
         backend.credit(me, "平台奖励", "30")
-        tap(tab.row("我的余额"))
+        tap(tab.listRow("我的余额"))
         val wallet = next()
         waitFor("the balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "30.00" }
         wallet.get().click(R.id.tv_sure)
         val withdrawal = next().get()
         withdrawal.click(R.id.lin_sel)
-        tap(popup().contentView.row("支付宝"))
+        tap(popup().contentView.listRow("支付宝"))
         assertEquals("支付宝", withdrawal.text(R.id.tv_type))
 
         withdrawal.type(R.id.ed_price, "50")
@@ -201,13 +180,13 @@ class WalletJobsTest : JobTest() {
         wallet.pause().resume()
         waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "17.50" }
         wallet.get().findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
-        wallet.get().findViewById<View>(R.id.recyclerview).row("待审核")
+        wallet.get().findViewById<View>(R.id.recyclerview).listRow("待审核")
     }
 
     @Test
     fun j39_applyAsCityAgent() {
         val (_, tab) = mine(me)
-        tap(tab.row("代理商"))
+        tap(tab.listRow("代理商"))
         val dls = next().get()
         tap(dls.findViewById<View>(R.id.button).findViewById<View>(R.id.ll_button))
         val apply = next().get()
@@ -263,22 +242,22 @@ class WalletJobsTest : JobTest() {
         backend.decideAgent(me, true)
         backend.relate(me, friend)
         backend.setMember(friend, "2099-01-01 00:00:00")
-        tap(tab.row("代理商"))
+        tap(tab.listRow("代理商"))
         val agent = next().get()
         waitFor("the agent's name") { agent.text(R.id.tv_nickname) == "张三" }
         val grid = agent.findViewById<View>(R.id.recyclerview)
 
-        tap(grid.row("我的会员"))
+        tap(grid.listRow("我的会员"))
         val members = next().get()
-        val member = members.findViewById<View>(R.id.recyclerview).row(friend)
+        val member = members.findViewById<View>(R.id.recyclerview).listRow(friend)
         assertEquals(View.VISIBLE, member.findViewById<View>(R.id.image_vip).visibility)
 
-        tap(grid.row("我的收益"))
+        tap(grid.listRow("我的收益"))
         assertEquals(MyWalletAct::class.java.name, opened())
-        tap(grid.row("推广海报"))
+        tap(grid.listRow("推广海报"))
         val promoted = next().get()
         assertEquals("我的推广", promoted.findViewById<View>(R.id.top).findViewById<TextView>(R.id.title).text)
-        promoted.findViewById<View>(R.id.recyclerview).row(friend)
+        promoted.findViewById<View>(R.id.recyclerview).listRow(friend)
     }
 
     @Test
@@ -286,9 +265,9 @@ class WalletJobsTest : JobTest() {
         signIn(friend)
         val (_, tab) = mine(me)
         backend.relate(me, friend)
-        tap(tab.row("我的分享"))
+        tap(tab.listRow("我的分享"))
         val friends = next().get() as FriendsAct
-        friends.findViewById<View>(R.id.recyclerview).row(friend)
+        friends.findViewById<View>(R.id.recyclerview).listRow(friend)
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.MANAGE_EXTERNAL_STORAGE)
@@ -305,7 +284,7 @@ class WalletJobsTest : JobTest() {
     fun j37_withdrawToWeChat() {
         val (_, tab) = mine(me)
         backend.credit(me, "平台奖励", "30")
-        tap(tab.row("我的余额"))
+        tap(tab.listRow("我的余额"))
         val wallet = next()
         wallet.get().click(R.id.tv_sure)
         val withdrawal = next()
@@ -328,7 +307,7 @@ class WalletJobsTest : JobTest() {
         wallet.pause().resume()
         waitFor("the wallet's records") { state.viewState != MultiStateView.ViewState.LOADING }
         wallet.get().findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
-        val pending = wallet.get().findViewById<View>(R.id.recyclerview).row("待确认")
+        val pending = wallet.get().findViewById<View>(R.id.recyclerview).listRow("待确认")
         assertEquals(View.VISIBLE, pending.findViewById<View>(R.id.tv_sure).visibility)
         // The transfer is confirmed in WeChat (not here); its notice settles it.
         backend.settleWithdrawal(screen.acCode)
