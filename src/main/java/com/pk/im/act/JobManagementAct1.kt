@@ -2,6 +2,7 @@ package com.pk.im.act
 
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -19,6 +20,7 @@ import cn.pk.mylibrary.base.BaseFullscreenVMActivity
 import cn.pk.mylibrary.util.GlideUtils
 import cn.pk.mylibrary.util.Utils
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.pk.im.R
 import com.pk.im.databinding.ActJobManagement1Binding
@@ -38,8 +40,8 @@ class JobManagementAct1 : BaseFullscreenVMActivity<JobManagementViewModel, ActJo
     var pageNum = 1
     var pageSize = 15
     /**
-     * Holds the mode of the latest setData call. The coroutine reads this field rather than its
-     * own argument, so a late response is handled in whatever mode was requested last.
+     * Holds the mode of the latest setData call. The coroutine reads its own argument, so a late
+     * response is handled in the mode it was requested in.
      */
     var Refresh = true
     var identityid=0
@@ -113,8 +115,8 @@ class JobManagementAct1 : BaseFullscreenVMActivity<JobManagementViewModel, ActJo
     }
 
     /**
-     * pageNum is changed before the request is sent. A load-more that brings nothing new rolls the
-     * increment back.
+     * pageNum is changed before the request is sent. A load-more that brings nothing new or fails
+     * rolls the increment back.
      */
     fun setData(refresh: Boolean) {
         if (refresh) {
@@ -131,7 +133,7 @@ class JobManagementAct1 : BaseFullscreenVMActivity<JobManagementViewModel, ActJo
             viewBinding?.smartRefresh?.finishRefresh()
             viewBinding?.smartRefresh?.finishLoadMore()
             if (result.code == 0) {
-                if (Refresh) {
+                if (refresh) {
                     if (result.data == null || result.data.list == null) {
                         if (adapter != null) {
                             adapter?.clearDatas()
@@ -174,6 +176,9 @@ class JobManagementAct1 : BaseFullscreenVMActivity<JobManagementViewModel, ActJo
                     }
                 }
             } else {
+                if (!refresh && pageNum > 1) {
+                    pageNum--
+                }
                 toasterr(result.msg)
             }
 
@@ -198,7 +203,7 @@ class JobManagementAct1 : BaseFullscreenVMActivity<JobManagementViewModel, ActJo
                         (holder.getView(R.id.image_status) as ImageView).setImageResource(R.drawable.ic_wgx_y)
                     }
                     // A video thumbnail takes priority over pictures. If neither is set, the image
-                    // is not loaded here.
+                    // is cleared.
                     if (!TextUtils.isEmpty(t.orderVideo)) {
                         GlideUtils.loadVideo(mContext!!,t.orderVideo, holder.getView(R.id.img_head) as ImageView)
                     } else if (!TextUtils.isEmpty(t.orderPic)) {
@@ -210,6 +215,9 @@ class JobManagementAct1 : BaseFullscreenVMActivity<JobManagementViewModel, ActJo
                             pic = pics[0]
                         }
                         GlideUtils.load(mContext!!,pic, holder.getView(R.id.img_head) as ImageView)
+                    } else {
+                        Glide.with(mContext!!).clear(holder.getView(R.id.img_head) as ImageView)
+                        (holder.getView(R.id.img_head) as ImageView).setImageDrawable(null)
                     }
                     holder.setText(R.id.tv_orderTitle, getEmptyString(t.orderTitle))
                     holder.setText(R.id.tv_orderno, "订单号：" + getEmptyString(t.orderno))
@@ -226,6 +234,7 @@ class JobManagementAct1 : BaseFullscreenVMActivity<JobManagementViewModel, ActJo
 
                     val orderStatus = t.orderStatus
                     val tv_status = holder.getView(R.id.tv_status) as TextView
+                    if (tv_status.tag == null) tv_status.tag = tv_status.textColors
 
                     // Codes not listed here show 已关闭.
                     when (orderStatus.toInt()) {
@@ -271,6 +280,7 @@ class JobManagementAct1 : BaseFullscreenVMActivity<JobManagementViewModel, ActJo
                         }
                         else -> {
                             tv_status.text = "已关闭"
+                            tv_status.setTextColor(tv_status.tag as ColorStateList)
                         }
                     }
 
