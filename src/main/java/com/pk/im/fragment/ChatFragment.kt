@@ -178,6 +178,9 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
 
                 }else{
                     Log.i("test22","err")
+                    if (!refresh) {
+                        pageindex--
+                    }
 
                 }
             }
@@ -215,7 +218,11 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                         if (!TextUtils.isEmpty(data1.date)&&data1.date.length>=13){
                             // 13 or more digits is taken as milliseconds, e.g. "1700000000123"
                             // becomes "1700000000". Shorter values are kept as seconds.
-                            data1.date=""+data1.date.toLong()/1000
+                            try {
+                                data1.date=""+data1.date.toLong()/1000
+                            }catch (e:Exception){
+                                data1.date="0"
+                            }
                         }
                         Log.i("test22","text="+data1.text)
 
@@ -256,7 +263,11 @@ class ChatFragment : BaseVMFragment<ChatViewModel, FragmentChatBinding>() {
                     if ("order".equals(row.type)){
                         val data1 = gson.fromJson(row.message, SocketJobBody::class.java)
                         if (!TextUtils.isEmpty(data1.date)&&data1.date.length>=13){
-                            data1.date=""+data1.date.toLong()/1000
+                            try {
+                                data1.date=""+data1.date.toLong()/1000
+                            }catch (e:Exception){
+                                data1.date="0"
+                            }
                         }
                         Log.i("test22","text="+data1.text)
 
