@@ -111,6 +111,7 @@ suspend fun ChatFragment.sendMessage(msg: TUIMessageBean) {
             else
             {
                 toasterr(result.msg)
+                return
             }
         }
 
