@@ -36,6 +36,7 @@ public class MessageRecyclerView extends RecyclerView {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_UP && emptySpaceClickListener != null
+                && getScrollState() == SCROLL_STATE_IDLE
                 && findChildViewUnder(e.getX(), e.getY()) == null) {
             emptySpaceClickListener.onClick();
         }
