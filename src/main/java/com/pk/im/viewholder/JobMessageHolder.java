@@ -68,8 +68,8 @@ public class JobMessageHolder extends MessageContentHolder {
         JobMessageBean projectMessageBean = (JobMessageBean) msg;
 
 
-        // With no order, nothing below runs, so the time, price, title, image and click listener
-        // stay as they were.
+        // With no order, the time, price, title, type, image and click listener are cleared in
+        // the else branch.
         if (projectMessageBean.getOrder()!=null){
 
             // getTimeOfOrder must be a numeric string. Long.parseLong throws on null or non-digit
@@ -134,6 +134,13 @@ public class JobMessageHolder extends MessageContentHolder {
                 }
             });
 
+        } else {
+            tv_time.setText("");
+            tv_price.setVisibility(View.GONE);
+            tv_title.setText("");
+            tv_orderTypeStr.setText("");
+            GlideUtils.load(image.getContext(), "", image);
+            lin_bob.setOnClickListener(null);
         }
     }
 }
