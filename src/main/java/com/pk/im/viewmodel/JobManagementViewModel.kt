@@ -12,6 +12,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class JobManagementViewModel(application: Application) : BaseViewModel(application) {
     suspend fun myOrderlist(
@@ -31,11 +32,12 @@ class JobManagementViewModel(application: Application) : BaseViewModel(applicati
                 // branch or connection failures would get the SocketException message.
                 // SocketTimeoutException is not a SocketException, so its place is free.
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -54,11 +56,12 @@ class JobManagementViewModel(application: Application) : BaseViewModel(applicati
             } catch (e: Throwable) {
                 // The branch order follows the same rule as in myOrderlist.
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
