@@ -516,7 +516,7 @@ class AfterSalesAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActAfterSale
         refundMoney = parms.getString("refundMoney", "")
         orderMoney1 = parms.getString("orderMoney1", "")
         orderMoney2 = parms.getString("orderMoney2", "")  //金额
-        orderMoneyShifu == parms.getString("orderMoneyShifu", "")
+        orderMoneyShifu = parms.getString("orderMoneyShifu", "")
         status = parms.getString("status", "")
         orderCode = parms.getString("orderCode", "")
     }
