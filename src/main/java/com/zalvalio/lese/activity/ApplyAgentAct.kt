@@ -469,7 +469,9 @@ class ApplyAgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActApply
             THUMB_SIZE,
             true
         )
-        bmpOriginal.recycle()
+        if (drawable !is BitmapDrawable) {
+            bmpOriginal.recycle()
+        }
 
         msg.thumbData = ShareUtil.bmpToByteArray(bmpScaled, true)
 
