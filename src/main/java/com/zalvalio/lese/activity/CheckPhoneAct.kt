@@ -88,14 +88,17 @@ class CheckPhoneAct : BaseFullscreenVMActivity<CheckPhoneViewModel, ActCheckPhon
                     bindPhoneNumberBody.authCode = auth
                     bindPhoneNumberBody.userMobile = phone
                     var responseResult = viewModel.bindPhoneNumber(bindPhoneNumberBody)
-                    // Only the error branch dismisses the progress here; on success intoMain
+                    // Progress is dismissed unless a token arrives; on success intoMain
                     // replaces this screen with MainAct.
                     if (responseResult.code == 0) {
                         if (responseResult.data != null) {
                             if (!TextUtils.isEmpty(responseResult.data!!.token)) {
                                 intoMain(responseResult.data!!.token)
+                                return@launch
                             }
                         }
+                        dismissProgress()
+                        showToast(1, responseResult.msg)
                     } else {
                         dismissProgress()
                         showToast(1, responseResult.msg)
