@@ -45,7 +45,7 @@ class CouponSelectClick(
             // leaving the other tab's items.
             var adapter= arrayListOf<ListDataEntity.DataDTO.ListDTO>()
             if(t.code==0){
-                adapter=t.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+                adapter=t.data?.list as? ArrayList<ListDataEntity.DataDTO.ListDTO> ?: arrayListOf()
             }else{
                 act.toasterr(t.msg)
 
@@ -63,7 +63,7 @@ class CouponSelectClick(
             act.dismissProgress()
             var adapter= arrayListOf<ListDataEntity.DataDTO.ListDTO>()
             if(t.code==0){
-                adapter=t.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+                adapter=t.data?.list as? ArrayList<ListDataEntity.DataDTO.ListDTO> ?: arrayListOf()
             }else{
                 act.toasterr(t.msg)
 
