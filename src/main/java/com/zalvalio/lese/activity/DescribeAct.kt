@@ -439,15 +439,15 @@ class DescribeAct:BaseFullscreenVMActivity<DescribeViewModel, ActDescribeBinding
                                     uplaodprogressDialog = UploadProgressDialog(mContext)
                                     uplaodprogressDialog?.showPopupWindow()
                                     viewModel.viewModelScope.launch{
-                                        withContext(Dispatchers.IO){
+                                        val ok = withContext(Dispatchers.IO){
                                             val bitmap = getFirstFrameFromVideo(path)
+                                            contVideoImg=""
                                             if (bitmap != null) {
                                                 val file: File = saveFile(bitmap,"videoThumbnailPath.png")
                                                 val requestPicture = viewModel.filetoAliyunOSS3(file)
                                                 FileUtils.deletePic()
                                                 if (requestPicture.code != 0) {
-                                                    toast("上传失败")
-                                                    return@withContext
+                                                    return@withContext false
                                                 }
                                                 val url = requestPicture.data!!.url
                                                 contVideoImg=url
@@ -455,6 +455,12 @@ class DescribeAct:BaseFullscreenVMActivity<DescribeViewModel, ActDescribeBinding
                                             // This runs before cutfile starts, because each slice
                                             // request sends md5 as the file identifier.
                                             md5=Utils.getMD5String(Utils.getBytesByFile(path))//视频整个文件MD5
+                                            true
+                                        }
+                                        if (!ok) {
+                                            toast("上传失败")
+                                            uplaodprogressDialog?.dismiss()
+                                            return@launch
                                         }
                                         // This only runs after the IO block has finished, so
                                         // contVideoImg and md5 are already set when the slice
@@ -475,8 +481,12 @@ class DescribeAct:BaseFullscreenVMActivity<DescribeViewModel, ActDescribeBinding
         val retriever = MediaMetadataRetriever()
         // A local file path is expected here. frameAtTime returns null when no frame can be read,
         // and the caller then skips the thumbnail.
-        retriever.setDataSource(videoUrl)
-        return retriever.frameAtTime
+        try {
+            retriever.setDataSource(videoUrl)
+            return retriever.frameAtTime
+        } finally {
+            retriever.release()
+        }
     }
 
     //保存文件
@@ -486,7 +496,7 @@ class DescribeAct:BaseFullscreenVMActivity<DescribeViewModel, ActDescribeBinding
         if(!dirFile.exists()){
             dirFile.mkdir()
         }
-        val myCaptureFile = File( path+ fileName)
+        val myCaptureFile = File( path+ "/" + fileName)
         val bos = BufferedOutputStream(FileOutputStream(myCaptureFile))
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos)
         bos.flush()
@@ -515,6 +525,8 @@ class DescribeAct:BaseFullscreenVMActivity<DescribeViewModel, ActDescribeBinding
                 uploadFile(littlefilelist[video_pos].path,video_pos,littlefilecount)//调用上传接口，回调中再次调用当前方法，直到循环完成所有切片文件的上传操作
             }catch (e: Exception){
                 e.printStackTrace()
+                toasterr("上传失败")
+                uplaodprogressDialog?.dismiss()
             }
         }
     }
@@ -571,6 +583,9 @@ class DescribeAct:BaseFullscreenVMActivity<DescribeViewModel, ActDescribeBinding
                                             addEndVideo()
                                         }
                                         setMessage()
+                                    } else {
+                                        toasterr("上传失败")
+                                        uplaodprogressDialog?.dismiss()
                                     }
                                     // The slice cache directory is removed once the last slice
                                     // returns, and also on every failure below. The next cutfile

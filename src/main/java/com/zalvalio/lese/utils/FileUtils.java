@@ -79,7 +79,7 @@ public class FileUtils {
      * Deletes the video cover that the publish screens save (saveFile) before uploading it.
      */
     public static void deletePic() {
-        File file = new File(Environment.getExternalStorageDirectory().toString() + "/Ask" + "videoThumbnailPath.png");
+        File file = new File(Environment.getExternalStorageDirectory().toString() + "/Ask/" + "videoThumbnailPath.png");
         if (file.exists()) {
             file.delete();
         }
