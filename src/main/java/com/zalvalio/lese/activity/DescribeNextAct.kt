@@ -119,9 +119,11 @@ class DescribeNextAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeN
                                 }
                             }
                         }
-                        // addrCode is not cleared per response, so it stays empty only while no
-                        // address has ever matched; then the empty hint is shown.
-                        if (TextUtils.isEmpty(addrCode)){
+                        // isaddress is reset per response, so when no address matched the
+                        // previous selection is cleared and the empty hint is shown.
+                        if (!isaddress){
+                            addrCode=""
+                            areaCode=""
                             viewBinding.tvNoData.visible()
                             viewBinding.linAddressInfo.invisible()
                         }else{
