@@ -224,6 +224,7 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
                     if (addrlistEntity != null) {
                         isaddress = false
                         if (addrlistEntity.code == 0) {
+                            addrCode = ""; areaCode = ""
                             if (addrlistEntity.data != null && addrlistEntity.data.list != null && addrlistEntity.data.list.size > 0) {
                                 viewBinding.linAddressInfo.visible()
                                 viewBinding.tvNoData.gone()
@@ -445,10 +446,11 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
                                     uplaodprogressDialog = UploadProgressDialog(mContext)
                                     uplaodprogressDialog!!.showPopupWindow()
                                     viewModel.viewModelScope.launch {
-                                        withContext(Dispatchers.IO){
+                                        val thumbOk = withContext(Dispatchers.IO){
                                             // Thumbnail work runs on the IO dispatcher. If no
                                             // frame can be read, the upload goes ahead without a
-                                            // thumbnail and contVideoImg keeps its previous value.
+                                            // thumbnail and contVideoImg is left empty.
+                                            contVideoImg = ""
                                             var bitmap = getFirstFrameFromVideo(path)
                                             if(bitmap!=null){
                                                 val videoFile = saveFile(bitmap,"videoThumbnailPath.png")
@@ -456,8 +458,7 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
                                                 val ylResult = viewModel.filetoAliyunOSS3( videoFile)
                                                 FileUtils.deletePic()
                                                 if (ylResult.code != 0) {
-                                                  toast("上传失败")
-                                                  return@withContext
+                                                  return@withContext false
                                                 }
                                                 // Kept in a field because the video item is only
                                                 // built after the last slice, in uploadFile, where
@@ -466,10 +467,16 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
                                             }
                                             Md5 = Utils.getMD5String(Utils.getBytesByFile(path))
                                             //切分
+                                            true
                                         }
                                         // Runs after the withContext block has finished, so the
                                         // thumbnail upload and the Md5 assignment are done before
                                         // slicing starts.
+                                        if (!thumbOk) {
+                                            toast("上传失败")
+                                            uplaodprogressDialog?.dismiss()
+                                            return@launch
+                                        }
                                         cutfile(path)
 
                                     }
@@ -503,6 +510,8 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                toasterr("上传失败")
+                uplaodprogressDialog?.dismiss()
                 return@launch
             }
             //上传
@@ -514,6 +523,8 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
                 uploadFile(path, video_pos, littlefilecount)
             } catch (e: Exception) {
                 e.printStackTrace()
+                toasterr("上传失败")
+                uplaodprogressDialog?.dismiss()
             }
         }
     }
@@ -581,6 +592,9 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
                                             addEndVideo()
                                         }
 
+                                    } else {
+                                        toasterr("上传失败")
+                                        uplaodprogressDialog?.dismiss()
                                     }
                                     // The slice cache directory is deleted on every path that ends
                                     // the upload: after the last slice, on an unsuccessful HTTP
@@ -639,7 +653,7 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
         if (!dirFile.exists()) {
             dirFile.mkdir()
         }
-        val myCaptureFile = File(path + fileName)
+        val myCaptureFile = File(dirFile, fileName)
         val bos = BufferedOutputStream(FileOutputStream(myCaptureFile))
         // The bitmap is written as JPEG at quality 80, whatever extension fileName carries.
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos)
@@ -650,10 +664,14 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
 
     internal fun getFirstFrameFromVideo(videoUrl: String?): Bitmap? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(videoUrl)
-        // With no time argument, a frame near the start of the video is returned; null means no
-        // frame could be read.
-        return retriever.frameAtTime //获取第一帧图像的bitmap对象
+        try {
+            retriever.setDataSource(videoUrl)
+            // With no time argument, a frame near the start of the video is returned; null means no
+            // frame could be read.
+            return retriever.frameAtTime //获取第一帧图像的bitmap对象
+        } finally {
+            retriever.release()
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
