@@ -118,6 +118,7 @@ class DescribeRtNextAct : BaseFullscreenVMActivity<DescribeViewModel,ActDescribe
             if(it!=null){
                 isaddress=false
                 if(it.code==0){
+                    addrCode=""
                     // A null or empty list shows tvNoData instead of the address block.
                     if(it.data!=null&&it.data.list!=null&&it.data.list.size>0){
 
