@@ -543,20 +543,20 @@ class DescribeSecondHandAct : BaseFullscreenVMActivity<DescribeViewModel, ActDes
                                             // Frame extraction and the cover upload run on the IO
                                             // dispatcher. A null frame skips the cover upload, and
                                             // the video upload still follows.
+                                            contVideoImg = ""
                                             val bitmap = getFirstFrameFromVideo(mRealPath)
                                             if (bitmap != null) {
                                                 val file = saveFile(bitmap, "videoThumbnailPath.png")
 
                                                 val httpReturn1 = viewModel.filetoAliyunOSS3(file)
                                                 FileUtils.deletePic()
-                                                // A non-zero code only leaves this IO block. cutfile
+                                                // A non-zero code skips the cover URL. cutfile
                                                 // below is still called.
                                                 if (httpReturn1.code != 0) {
                                                     toast("上传失败")
-                                                    return@withContext
+                                                } else {
+                                                    contVideoImg = httpReturn1.data!!.url
                                                 }
-
-                                                contVideoImg = httpReturn1.data!!.url
                                             }
 
                                             // The whole-file MD5 is computed here, before cutfile
@@ -603,6 +603,8 @@ class DescribeSecondHandAct : BaseFullscreenVMActivity<DescribeViewModel, ActDes
                 uploadFile(littlefilelist[video_pos].path, video_pos, littlefilecount)
             } catch (e: Exception) {
                 e.printStackTrace()
+                toasterr("上传失败")
+                uplaodprogressDialog?.dismiss()
             }
         }
     }
@@ -661,14 +663,14 @@ class DescribeSecondHandAct : BaseFullscreenVMActivity<DescribeViewModel, ActDes
                                     //上传成功
                                     uplaodprogressDialog?.setData(100)
 
-                                    if (!TextUtils.isEmpty(response.body()!!.data.filePath)) {
+                                    if (!TextUtils.isEmpty(response.body()?.data?.filePath)) {
                                         uplaodprogressDialog?.dismiss()
                                         //上传成功以后刷新
                                         val bean = PicBean(2)
                                         bean.path = response.body()!!.data.filePath
                                         // The cover frame URL uploaded earlier is attached to the
                                         // video entry. If no frame was extracted, contVideoImg
-                                        // keeps whatever value it last held.
+                                        // is empty.
                                         bean.videoPic = contVideoImg
                                         //如果是视频，清除添加按钮
                                         if (VideoaOrPicdapter != null) {
@@ -677,6 +679,9 @@ class DescribeSecondHandAct : BaseFullscreenVMActivity<DescribeViewModel, ActDes
                                             addEndVideo()
                                         }
                                         setMessage();
+                                    } else {
+                                        toasterr("上传失败")
+                                        uplaodprogressDialog?.dismiss()
                                     }
                                     // The slice cache directory is deleted after the last slice,
                                     // after an unsuccessful response, and after a network failure.
@@ -739,9 +744,9 @@ class DescribeSecondHandAct : BaseFullscreenVMActivity<DescribeViewModel, ActDes
         if (!dirFile.exists()) {
             dirFile.mkdir()
         }
-        // The file name is joined directly to dirPath with no separator. The bitmap is written as
+        // The file name is placed inside dirPath. The bitmap is written as
         // JPEG at quality 80.
-        val myCaptureFile = File("$dirPath$fileName")
+        val myCaptureFile = File("$dirPath/$fileName")
         val bos = BufferedOutputStream(FileOutputStream(myCaptureFile))
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos)
         bos.flush()
@@ -754,9 +759,13 @@ class DescribeSecondHandAct : BaseFullscreenVMActivity<DescribeViewModel, ActDes
         // Returns the retriever's default frame, which may be null. The caller then skips the
         // cover.
         val mediaMetadataRetriever = MediaMetadataRetriever()
-        //根据文件路径获取缩略图
-        mediaMetadataRetriever.setDataSource(videoUrl)
-        //获得第一帧图片
-        return mediaMetadataRetriever.frameAtTime
+        try {
+            //根据文件路径获取缩略图
+            mediaMetadataRetriever.setDataSource(videoUrl)
+            //获得第一帧图片
+            return mediaMetadataRetriever.frameAtTime
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 }
