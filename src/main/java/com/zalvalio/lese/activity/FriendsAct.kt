@@ -106,7 +106,7 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
                     if (result.code == 0) {
                         code = getEmptyString(result.data?.userCode)
                         // The poster encodes a register link carrying this user's code.
-                        createPoster(" https://app.example/wx/#/register?parentId=" + code!!, "1")
+                        createPoster("https://app.example/wx/#/register?parentId=" + code!!, "1")
                     } else {
                         toasterr(result.msg)
                     }
@@ -190,8 +190,8 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
         } else {
             pageNum++
         }
-        // Kept in a field so the coroutine can tell, when the result arrives, whether to replace
-        // the list or append to it.
+        // Kept in a field for reference; the coroutine reads its own argument, so a late result
+        // is handled in the mode it was requested in.
         Refresh = refresh
         viewModel.viewModelScope.launch {
             // status 1 lists promotion records; anything else lists shares. The adapter reads
@@ -212,7 +212,7 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
                     // items, rolls pageNum back so the same page is asked for next time. For
                     // example, pageNum 3 becomes 4, the adapter has 45 of 45, so pageNum returns
                     // to 3. It never goes below 1.
-                    if (!Refresh) {
+                    if (!refresh) {
                         if (result.data?.list != null) {
                             val alreadyHas = adapter!!.datas!!.size
                             if (alreadyHas >= result.data!!.total) {
@@ -240,9 +240,12 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
                             adapter?.datas = (result.data!!.list)
                         } else {
                             adapter?.datas?.clear()
+                            adapter?.notifyDataSetChanged()
                         }
                     }
 
+                } else if (!refresh) {
+                    pageNum--
                 }
             }
 
@@ -399,17 +402,17 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
         val filesPath = mContext!!.getExternalFilesDir(null).toString() + "/shareData/test.png"
 
         viewModel.viewModelScope.launch {
+            // 截取view的视图并生成Bitmap对象
+            val bitmap = Bitmap.createBitmap(
+                view.width,
+                view.height,
+                Bitmap.Config.ARGB_8888
+            )
+            // 将视图绘制到画布
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
             withContext(Dispatchers.IO) {
                 //执行异步操作
-                // 截取view的视图并生成Bitmap对象
-                val bitmap = Bitmap.createBitmap(
-                    view.width,
-                    view.height,
-                    Bitmap.Config.ARGB_8888
-                )
-                // 将视图绘制到画布
-                val canvas = Canvas(bitmap)
-                view.draw(canvas)
                 // 保存到本地路径
                 Utils.saveBitmap(bitmap, filesPath)
             }
@@ -479,17 +482,17 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
         val filesPath = mContext!!.getExternalFilesDir(null).toString() + "/shareData/test.png"
 
         viewModel.viewModelScope.launch {
+            // 截取view的视图并生成Bitmap对象
+            val bitmap = Bitmap.createBitmap(
+                view.width,
+                view.height,
+                Bitmap.Config.ARGB_8888
+            )
+            // 将视图绘制到画布
+            val canvas = Canvas(bitmap)
+            view.draw(canvas)
             withContext(Dispatchers.IO) {
                 //执行异步操作
-                // 截取view的视图并生成Bitmap对象
-                val bitmap = Bitmap.createBitmap(
-                    view.width,
-                    view.height,
-                    Bitmap.Config.ARGB_8888
-                )
-                // 将视图绘制到画布
-                val canvas = Canvas(bitmap)
-                view.draw(canvas)
                 // 保存到本地路径
                 Utils.saveBitmap(bitmap, filesPath)
             }
@@ -628,7 +631,9 @@ class FriendsAct : BaseFullscreenVMActivity<FriendsViewModel, ActFriendsBinding>
         val thumbBmp = Bitmap.createScaledBitmap(
             bmp, THUMB_SIZE, THUMB_SIZE, true
         )
-        recycleBmp.recycle()
+        if (drawable !is BitmapDrawable) {
+            recycleBmp.recycle()
+        }
         msg.thumbData = ShareUtil.bmpToByteArray(thumbBmp, true)
 
         val req = SendMessageToWX.Req()
