@@ -167,6 +167,10 @@ class GoodstInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActGoodsInfoNewBi
                         }
                     }
                     orderInfoPopup.tv_buy.setOnClickListener {
+                        if (gorderCount < 1) {
+                            toast("数量至少为1哦~")
+                            return@setOnClickListener
+                        }
                         val addorderBody = AddorderBody()
                         addorderBody.orderFrom = "0"
                         val orderList =
@@ -311,6 +315,13 @@ class GoodstInfoAct : BaseFullscreenVMActivity<GoodsViewModel, ActGoodsInfoNewBi
      * 购物车加商品
      */
     fun shoppingcartsave() {
+        if (TextUtils.isEmpty(HttpUtils.TOKEN)) {
+            PopupUtil.showLogin(mContext!!)
+            return
+        } else if (info == null) {
+            toasterr("获取商品信息失败")
+            return
+        }
         viewModel.viewModelScope.launch {
             showProgress()
             val body = ShoppingcartsaveBody()
