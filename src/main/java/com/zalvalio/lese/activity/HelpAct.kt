@@ -214,7 +214,13 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
 
     override fun onResume() {
         super.onResume()
+        mMapView?.onResume()
         checkLocation()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mMapView?.onPause()
     }
 
     /**
@@ -316,6 +322,8 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
         mLocationOption= AMapLocationClientOption()
         mLocationOption!!.setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving)
         mLocationOption!!.setOnceLocation(true)
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient= AMapLocationClient(getMContext())
         mLocationClient!!.setLocationOption(mLocationOption)
         mLocationClient!!.setLocationListener(object : AMapLocationListener {
@@ -328,6 +336,7 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
                         // UpdateFactory and the requests read back.
                         NetworkUtil.GpsY = amapLocation.latitude.toString()
                         NetworkUtil.GpsX = amapLocation.longitude.toString()
+                        city = amapLocation.city ?: ""
                         UpdateFactory()
                         // Without a token, data is not requested and only the progress indicator
                         // is dismissed.
@@ -418,7 +427,7 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
                 }
 
                 override fun onCancel() {}
-                // The picker gets a located city only once reverse geocoding has filled city; the
+                // The picker gets a located city only once location or reverse geocoding has filled city; the
                 // report is posted 100 ms later.
                 override fun onLocate() { //开始定位
                     if(!TextUtils.isEmpty(city)){
@@ -456,6 +465,7 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
                     // On load-more, once the adapter already holds at least total rows (e.g. 20 of
                     // total 20), the new page is dropped and the list is left unchanged.
                     if(adapter!!.datas.size>=result.data!!.total){
+                        pageNum=pageNum-1
                         return@launch
                     }
                     adapter?.addDatas(result.data?.list)
@@ -465,6 +475,8 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
                 // shown.
                 if(refresh){
                     adapter?.clearDatas()
+                }else{
+                    pageNum=pageNum-1
                 }
             }
             // The state view is chosen from the adapter size after the update: any rows give
@@ -647,7 +659,7 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
                                 marker=aMap?.addMarker(markerOption)
                             }
                             // Returning false lets Glide go on to the target below, whose
-                            // callbacks are all empty; the marker work is done entirely in this
+                            // callbacks only report the size; the marker work is done entirely in this
                             // listener.
                             return false
                         }
@@ -669,6 +681,7 @@ class HelpAct: BaseFullscreenVMActivity<HelpViewModel, ActHelpBinding>(
                         }
 
                         override fun getSize(cb: SizeReadyCallback) {
+                            cb.onSizeReady(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                         }
 
                         override fun removeCallback(cb: SizeReadyCallback) {
