@@ -190,8 +190,10 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
         mLocationOption!!.locationMode = AMapLocationClientOption.AMapLocationMode.Battery_Saving
         mLocationOption!!.isOnceLocation = true
 
-        // Each call replaces mLocationClient, and onDestroy stops and destroys whichever client is
-        // held at that time.
+        // Each call stops and destroys the previous mLocationClient before replacing it, and
+        // onDestroy stops and destroys whichever client is held at that time.
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         mLocationClient!!.setLocationOption(mLocationOption)
         // 设置定位监听
@@ -988,7 +990,9 @@ class HelpOrderInfoAct : BaseFullscreenVMActivity<HelpInfoViewModel, ActHelpOrde
         // The thumbnail is forced to 150×150 with filtering, so a non-square poster is stretched
         // rather than cropped.
         val thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
-        bmp.recycle()
+        if (drawable !is BitmapDrawable) {
+            bmp.recycle()
+        }
         msg.thumbData = ShareUtil.bmpToByteArray(thumbBmp, true)
         val req = SendMessageToWX.Req()
         req.transaction = ShareUtil.buildTransaction("img")
