@@ -31,6 +31,7 @@ import com.alipay.sdk.app.OpenAuthTask
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.pk.im.http.HttpUtil
 import com.zalvalio.lese.MyApplication
 import com.zalvalio.lese.R
@@ -363,7 +364,8 @@ class LoginAct : BaseFullscreenVMActivity<LoginViewModel, ActLoginBinding>() {
         if (!mTencent!!.isSessionValid()) {
             mTencent!!.login(this, arg1, loginListener)
         } else {
-            toast("请先安装qq")
+            mTencent!!.logout(this)
+            mTencent!!.login(this, arg1, loginListener)
         }
     }
 
@@ -476,6 +478,7 @@ class LoginAct : BaseFullscreenVMActivity<LoginViewModel, ActLoginBinding>() {
         super.onNewIntent(intent)
         setIntent(intent)
         user_openId = intent.getStringExtra("openId")
+        openId = user_openId
         accessToken = intent.getStringExtra("accessToken")
         refreshToken = intent.getStringExtra("refreshToken")
         scope = intent.getStringExtra("scope")
@@ -520,6 +523,8 @@ class LoginAct : BaseFullscreenVMActivity<LoginViewModel, ActLoginBinding>() {
                             NetworkUtil.sendWxAPI(this, str3, 3)
                         }
                     } catch (e: JSONException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toast("登录失败")
                     }
                 }
                 3 ->
@@ -535,6 +540,8 @@ class LoginAct : BaseFullscreenVMActivity<LoginViewModel, ActLoginBinding>() {
                         )
                         NetworkUtil.sendWxAPI(this, str3, 4)
                     } catch (ex: JSONException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toast("登录失败")
                     }
                 4 -> try {
                     val str = data.getString("result")
@@ -575,7 +582,14 @@ class LoginAct : BaseFullscreenVMActivity<LoginViewModel, ActLoginBinding>() {
                         }
                     }
                 } catch (ex: UnsupportedEncodingException) {
+                    userInfoActivityWR.get()?.dismissProgress()
+                    userInfoActivityWR.get()?.toast("登录失败")
                 } catch (e2: JSONException) {
+                    userInfoActivityWR.get()?.dismissProgress()
+                    userInfoActivityWR.get()?.toast("登录失败")
+                } catch (e3: JsonSyntaxException) {
+                    userInfoActivityWR.get()?.dismissProgress()
+                    userInfoActivityWR.get()?.toast("登录失败")
                 }
                 5 -> {
                     val bytes = data.getByteArray("imgdata")
