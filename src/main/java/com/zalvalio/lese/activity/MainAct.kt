@@ -247,7 +247,7 @@ class MainAct : BaseFullscreenVMActivity<MainViewModel, ActMainBinding>() {
                 }
                 HttpUtil.clear()
                 WebSocketManager.From = getEmptyString(result!!.data?.userCode)
-                WebSocketManager.token = getEmptyString(result!!.data!!.token)
+                WebSocketManager.token = getEmptyString(result!!.data?.token)
                 Log.i("mysocket", "Constant.Socket_HOST1=wss://socket.example/wsb/ws/")
                 // Connects only when not already connected, so the calls from onResume and the 10
                 // s check do not open a second socket. The URL ends with the user's code.
