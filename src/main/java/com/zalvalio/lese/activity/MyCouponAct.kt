@@ -27,6 +27,7 @@ import com.zalvalio.lese.viewmodel.FriendsViewModel
 
 import java.util.ArrayList
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MyCouponAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyCouponBinding>() {
@@ -36,6 +37,7 @@ class MyCouponAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyCouponBindin
     var pageSize: Int = 20
     var pageNum: Int = 1
     private var adapter: CommonAdapter<ScEcomYhqOwnerlistEntity.DataDTO.ListDTO>? = null
+    private var listJob: Job? = null
 
     override fun widgetClick(v: View?) {
         when (v?.id) {
@@ -111,7 +113,8 @@ class MyCouponAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyCouponBindin
         } else {
             pageNum++
         }
-        viewModel!!.viewModelScope.launch {
+        listJob?.cancel()
+        listJob = viewModel!!.viewModelScope.launch {
             val result = viewModel!!.scEcomYhqOwnerlist(pageNum, pageSize, status)
             // Both calls run because the same handler serves pull-to-refresh and load-more, and
             // only one of them is active.
@@ -135,6 +138,8 @@ class MyCouponAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyCouponBindin
                 // left showing. A failed load-more keeps what is already loaded.
                 if (refresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(result.msg)
             }
