@@ -46,6 +46,7 @@ class MyFindOrderAct :
     var orderStatusList = arrayListOf("", "0", "1", "5")
     var pageSize = 20
     var pageNum = 1
+    private var requestSeq = 0
 
     private var api: IWXAPI? = null
 
@@ -151,8 +152,12 @@ class MyFindOrderAct :
             pageNum++
         }
 
+        val seq = ++requestSeq
         viewModel.viewModelScope.launch {
             val result = viewModel.userlist(pageNum, pageSize, key, orderStatus)
+            if (seq != requestSeq) {
+                return@launch
+            }
             // One coroutine serves both pull-to-refresh and load-more, so both indicators are
             // finished whichever one started the request.
             viewBinding.smartRefresh.finishRefresh()
@@ -174,6 +179,8 @@ class MyFindOrderAct :
                 // keeps the rows already shown.
                 if (isFresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(result.msg)
             }
