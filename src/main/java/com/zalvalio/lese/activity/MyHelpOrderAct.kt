@@ -32,6 +32,7 @@ import com.zalvalio.lese.viewmodel.MyFindOrderViewModel
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.yokeyword.fragmentation.SupportHelper
@@ -53,6 +54,7 @@ class MyHelpOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyHelpO
     var orderStatusList: ArrayList<String> = arrayListOf("", "1", "2", "5")
     var pageSize: Int = 20
     var pageNum: Int = 1
+    private var loadJob: Job? = null
     /**
      * pos is the index of the tab to open on start, and it is 0 when absent.
      */
@@ -148,7 +150,7 @@ class MyHelpOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyHelpO
 
     /**
      * A refresh restarts at page 1. Load-more advances pageNum before the request, so after two
-     * load-mores it is 3. pageNum is not rolled back when a request fails.
+     * load-mores it is 3. pageNum is rolled back when a load-more request fails.
      */
     fun setData(refresh: Boolean) {
         if (refresh) {
@@ -156,7 +158,8 @@ class MyHelpOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyHelpO
         } else {
             pageNum++
         }
-        viewModel!!.viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModel!!.viewModelScope.launch {
             val baseResponse = viewModel!!.WasteOrderlist(pageNum, pageSize, key, orderStatus)
             // Both are ended, whichever gesture started the request.
             getViewBinding()!!.smartRefresh.finishRefresh()
@@ -174,7 +177,7 @@ class MyHelpOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyHelpO
             } else {
                 // A failed refresh empties the list, while a failed load-more keeps the rows
                 // already shown.
-                if (refresh) adapter?.clearDatas()
+                if (refresh) adapter?.clearDatas() else pageNum--
                 toast(baseResponse.msg)
             }
             // Shows the empty view when the adapter holds no rows after this response.
