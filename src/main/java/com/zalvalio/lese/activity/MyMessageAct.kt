@@ -238,12 +238,18 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                     // then switches to EMPTY.
                     if (pageBean.data == null || pageBean.data!!.rows == null) {
                         adapter?.datas?.clear()
+                        adapter?.notifyDataSetChanged()
                     } else {
                         // A refresh replaces the whole adapter rather than its data, so switching
                         // tabs also switches the row layout and click handling to
                         // item_conversation.
                         setadapter(pageBean.data!!.rows!! as ArrayList<FriendlistEntity.DataDTO.RowsDTO>)
                     }
+                }
+            } else if (!refresh) {
+                pageNum--
+                if (pageNum < 1) {
+                    pageNum = 1
                 }
             }
 
@@ -292,11 +298,17 @@ class MyMessageAct : BaseFullscreenVMActivity<ConversationViewModel, ActMyMessag
                 } else {
                     if (pageBean.data == null || pageBean.data!!.rows == null) {
                         adapter?.datas?.clear()
+                        adapter?.notifyDataSetChanged()
                     } else {
                         // The system tab builds its adapter with item_message, so a refresh here
                         // swaps out whatever adapter the friend tab left behind.
                         setMessageadapter(pageBean.data!!.rows!! as ArrayList<FriendlistEntity.DataDTO.RowsDTO>)
                     }
+                }
+            } else if (!refresh) {
+                pageNum--
+                if (pageNum < 1) {
+                    pageNum = 1
                 }
             }
 
