@@ -45,6 +45,7 @@ class MyRtOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyRtOrder
     var orderStatusList = arrayListOf("", "0", "1", "2", "3", "4")
     var pageSize = 20
     var pageNum = 1
+    private var requestSeq = 0
 
     /** The order being paid, between the payment and the next onResume; empty when none. */
     var pay_orderCode = ""
@@ -125,11 +126,15 @@ class MyRtOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyRtOrder
         } else {
             pageNum++
         }
+        val seq = ++requestSeq
         viewModel.viewModelScope.launch {
             val result = if (pos == 0) {
                 viewModel.usermyList(pageNum, pageSize, key, orderStatus)
             } else {
                 viewModel.mybList(pageNum, pageSize, key, orderStatus)
+            }
+            if (seq != requestSeq) {
+                return@launch
             }
             viewBinding.smartRefresh.finishRefresh()
             viewBinding.smartRefresh.finishLoadMore()
@@ -145,6 +150,8 @@ class MyRtOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyRtOrder
             } else {
                 if (isFresh) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(result.msg)
             }
