@@ -51,6 +51,7 @@ class MyVipAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyVipBinding>() {
     var pageNum = 1
     var pageSize = 15
     var refresh = true
+    private var requestSeq = 0
     var url = ""
     private var api: IWXAPI? = null
     var key = ""
@@ -121,8 +122,10 @@ class MyVipAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyVipBinding>() {
             pageNum++
         }
         this.refresh = refresh
+        val seq = ++requestSeq
         viewModel.viewModelScope.launch {
             viewModel?.vipuser(pageNum, pageSize, key)?.run {
+                if (seq != requestSeq) return@launch
                 // Both spinners are stopped before `code` is checked, so the refresh or load-more
                 // indicator ends even when the request reports an error.
                 getViewBinding()?.smartRefresh?.finishRefresh()
@@ -137,6 +140,7 @@ class MyVipAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyVipBinding>() {
                                 // search with no matches ends in the EMPTY state.
                                 if (this as PagelistEntity.DataDTO?==null||this?.list==null) {
                                     adapter?.datas?.clear()
+                                    adapter?.notifyDataSetChanged()
                                 } else {
                                     (this as PagelistEntity.DataDTO?)?.list?.let { adapter?.setDatas(it) }
                                 }
@@ -170,6 +174,7 @@ class MyVipAct : BaseFullscreenVMActivity<FriendsViewModel, ActMyVipBinding>() {
                             }
                         }
                     }
+                    else -> if (!this@MyVipAct.refresh && pageNum > 1) pageNum--
 
                 }
 
