@@ -142,9 +142,9 @@ class MyWalletAct : BaseFullscreenVMActivity<MyWalletViewModel, ActMyWalletBindi
             if (result.code == 0) {
                 if ("1" == type) {
                     //类型 1=提现记录，2=收支明细
-                    setTxAapter(result.data?.list as ArrayList<FundListEntity.DataDTO.ListDTO>)
+                    setTxAapter((result.data?.list ?: ArrayList<FundListEntity.DataDTO.ListDTO>()) as ArrayList<FundListEntity.DataDTO.ListDTO>)
                 } else {
-                    setAapter(result.data?.list as ArrayList<FundListEntity.DataDTO.ListDTO>)
+                    setAapter((result.data?.list ?: ArrayList<FundListEntity.DataDTO.ListDTO>()) as ArrayList<FundListEntity.DataDTO.ListDTO>)
                 }
             } else {
                 toasterr(result.msg)
@@ -227,10 +227,10 @@ class MyWalletAct : BaseFullscreenVMActivity<MyWalletViewModel, ActMyWalletBindi
                             }
                         } else {
                             toasterr(result.msg)
+                            // Clears acCode when the request fails. After a send it stays set so
+                            // extractStatus can check it on resume.
+                            acCode = ""
                         }
-                        // Clears acCode on every path that reaches here. The early return when
-                        // package_info is empty skips this and leaves acCode set.
-                        acCode = ""
                     }
                 })
             }
