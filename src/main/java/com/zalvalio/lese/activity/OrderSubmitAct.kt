@@ -197,6 +197,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                 if (t != null) {
                     isaddress = false
                     if (t.code == 0) {
+                        addrCode = ""
                         if (t.data != null && t.data.list != null && t.data.list.size > 0) {
                             visible(viewBinding.linAddressInfo)
                             gone(viewBinding.tvNoData)
@@ -260,8 +261,8 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                                     }
                                 }
                             }
-                            // addrCode is not cleared before the loops, so if no entry matched,
-                            // the previous address stays selected and visible.
+                            // addrCode is cleared before the loops, so if no entry matched,
+                            // no address stays selected.
                             if (!TextUtils.isEmpty(addrCode)) {
                                 visible(viewBinding.linAddressInfo)
                                 gone(viewBinding.tvNoData)
@@ -346,7 +347,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                         // Turns the point count into money by dividing by points_proportion.
                         // Example: 500 points at a ratio of 100 gives 5.0. From here on
                         // userIntegral holds money, not points.
-                        userIntegral = userIntegral / dlv
+                        userIntegral = if (dlv > 0) userIntegral / dlv else 0.0
                     }
                     // No spendable point value turns points deduction off, which also unticks it
                     // in the points popup.
@@ -448,7 +449,7 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
                     if (listData.code == 0) {
                         // Coupons are queried with type "3" and the goods total. The one already
                         // chosen is pre-marked so the popup shows it as selected.
-                        yhlist = listData.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>
+                        yhlist = (listData.data?.list as ArrayList<ListDataEntity.DataDTO.ListDTO>?) ?: ArrayList()
                         if (!TextUtils.isEmpty(couponCode)) {
                             yhlist.forEach {
                                 if (couponCode == it.ocode) {
@@ -910,8 +911,8 @@ class OrderSubmitAct : BaseFullscreenVMActivity<OrderSubmitViewModel, ActOrderSu
         if (RESULT_OK == resultCode && RequestCode1 == requestCode) {
             //地址选择成功，刷新地址
             try {
-                // A missing extra becomes the text "null". It matches no address, so the current
-                // addrCode is kept.
+                // A missing extra becomes the text "null". It matches no address, so no address
+                // stays selected.
                 seladdrCode = intent?.getStringExtra("addrCode").toString()
             } catch (e: java.lang.Exception) {
             }
