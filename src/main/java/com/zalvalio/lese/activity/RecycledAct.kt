@@ -315,7 +315,7 @@ class RecycledAct : BaseFullscreenVMActivity<RecycledViewModel, ActRecycledBindi
         // The thumbnail is forced to THUMB_SIZE × THUMB_SIZE (150 × 150) whatever the source
         // ratio, so a 750 × 1334 poster is squashed to a square.
         val bitmap = Bitmap.createScaledBitmap(srcBitmap, THUMB_SIZE, THUMB_SIZE, true)
-        extraBitmap.recycle()
+        if (drawable !is BitmapDrawable) extraBitmap.recycle()
         msg.thumbData = ShareUtil.bmpToByteArray(bitmap, true) //设置缩略图
 
         //构造一个Req
