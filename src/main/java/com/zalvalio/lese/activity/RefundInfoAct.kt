@@ -55,6 +55,10 @@ class RefundInfoAct : BaseFullscreenVMActivity<RefundInfoViewModel, ActRefundInf
                             toasterr("请输入拒绝理由")
                             return
                         }
+                        if (TextUtils.isEmpty(refundCode)) {
+                            orderaftersaleview()
+                            return
+                        }
                         viewModel.viewModelScope.launch {
                             showProgress()
                             val result = viewModel.ordernoRefund(refundCode, str)
@@ -92,20 +96,25 @@ class RefundInfoAct : BaseFullscreenVMActivity<RefundInfoViewModel, ActRefundInf
                                     toasterr("请输入退款金额")
                                     return
                                 }
+                                if (TextUtils.isEmpty(refundCode)) {
+                                    orderaftersaleview()
+                                    return
+                                }
                                 var price1 = 0.0
                                 try {
                                     price1 = price.toDouble()
                                 } catch (_: Exception) {
+                                    toasterr("请输入退款金额")
+                                    return
                                 }
-                                // When the text does not parse, price1 stays 0.0 and passes this
-                                // check. orderPrice is 0.0 until a load succeeds.
+                                // orderPrice is 0.0 until a load succeeds.
                                 if (price1 > orderPrice) {
                                     toasterr("退款金额不能大于" + orderPrice)
                                     return
                                 }
                                 viewModel.viewModelScope.launch {
                                     showProgress()
-                                    // The entered text is sent as typed, not the parsed price1.
+                                    // The entered text is sent as typed once it parses as a number.
                                     val result = viewModel.refundCode(refundCode, price)
                                     dismissProgress()
                                     // The amount popup is not dismissed, so on failure it stays
@@ -182,8 +191,8 @@ class RefundInfoAct : BaseFullscreenVMActivity<RefundInfoViewModel, ActRefundInf
             if (result.code == 0) {
                 // A success response must carry data; a null data here throws.
                 var data = result.data!!
-                // The refuse and agree actions send this refundCode, so until the first successful
-                // load they send an empty string.
+                // The refuse and agree actions send this refundCode; until the first successful
+                // load they reload the detail instead of sending.
                 refundCode = data.refundCode
                 if (data.scEcomOrdersRefundLogList != null) {
                     if (data.scEcomOrdersRefundLogList.isNotEmpty()) {
