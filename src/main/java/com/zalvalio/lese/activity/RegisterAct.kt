@@ -141,6 +141,7 @@ class RegisterAct : BaseFullscreenVMActivity<RegisterViewModel,ActRegisterBindin
                         this.password=password
                     })
                     if(rs.code==0){
+                        dismissProgress()
                         toast("注册成功")
                         if (rs.data!=null){
                             // Stored preferences and HttpUtils state are cleared before the new
