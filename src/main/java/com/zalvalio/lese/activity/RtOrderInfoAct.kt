@@ -169,6 +169,8 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
         mLocationOption!!.locationMode = AMapLocationClientOption.AMapLocationMode.Battery_Saving
         // 设置为单次定位
         mLocationOption!!.isOnceLocation = true
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         mLocationClient!!.setLocationOption(mLocationOption)
         // The callback stores the new fix in NetworkUtil (GpsX is longitude, GpsY is latitude). On
@@ -528,6 +530,8 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
                                 cardViewInfo.setCardBackgroundColor(Color.parseColor("#00FF02"))
                                 tvInfo.setTextColor(Color.parseColor("#333333"))
                                 tvInfo.text = "确认完成"
+                                cardViewLeft.setOnClickListener {
+                                }
                                 cardViewInfo.setOnClickListener {
                                     PopupUtil.finishOrder(mContext!!,ConfirmCompletionTipsListener(this@RtOrderInfoAct))
                                 }
@@ -955,7 +959,9 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
         msg.mediaObject = webpage
         var b2 = drawableToBitmap(drawable)
         val thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
-        b2.recycle()
+        if (drawable !is BitmapDrawable) {
+            b2.recycle()
+        }
         msg.thumbData = ShareUtil.bmpToByteArray(thumbBmp, true)
 
         val req = SendMessageToWX.Req()
