@@ -85,6 +85,7 @@ class SearchAct : BaseFullscreenVMActivity<ConversationViewModel, ActSearchBindi
                         setadapter(result.data!!.rows as ArrayList<FriendlistEntity.DataDTO.RowsDTO>)
                     }else{
                         adapter?.datas?.clear()
+                        adapter?.notifyDataSetChanged()
                     }
                 }else{
                     if (result.data!=null&&result.data!!.rows!=null){
