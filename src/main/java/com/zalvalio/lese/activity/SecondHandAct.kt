@@ -232,7 +232,18 @@ class SecondHandAct : BaseFullscreenVMActivity<HelpViewModel, ActSecondHandBindi
     private var lastClickTime = 0L
     override fun onResume() {
         super.onResume()
+        mMapView?.onResume()
         checkLocation()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mMapView?.onPause()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mMapView?.onSaveInstanceState(outState)
     }
 
     fun checkLocation() {
@@ -341,6 +352,8 @@ class SecondHandAct : BaseFullscreenVMActivity<HelpViewModel, ActSecondHandBindi
         mLocationOption?.isOnceLocation = true
 
         //x1初始化定位
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         //给定位客户端对象设置定位参数
 
@@ -510,6 +523,8 @@ class SecondHandAct : BaseFullscreenVMActivity<HelpViewModel, ActSecondHandBindi
                 if (refresh) {
                     // 请求失败且是刷新操作时清空数据
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
             }
 
