@@ -124,7 +124,7 @@ class ShopAfterSalesAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActShopA
         refundMoney = parms.getString("refundMoney", "")
         orderMoney1 = parms.getString("orderMoney1", "")
         orderMoney2 = parms.getString("orderMoney2", "")
-        orderMoneyShifu == parms.getString("orderMoneyShifu", "")
+        orderMoneyShifu = parms.getString("orderMoneyShifu", "")
     }
 
     override fun widgetClick(v: View?) {
@@ -293,6 +293,7 @@ class ShopAfterSalesAct : BaseFullscreenVMActivity<AfterSalesViewModel, ActShopA
                                             // Set before any upload finishes, so the counter knows
                                             // how many replies end this batch.
                                             pic_total = result!!.size
+                                            addpic = 0
                                             for (bean in result) {
                                                 val realPath = LubanUtil.getPath(getMContext()!!, bean)
                                                 addpic(realPath)
