@@ -199,9 +199,9 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
                     // is the default look of cardViewInfo before the status branch restyles it.
                     viewBinding.cardViewInfo.setCardBackgroundColor(Color.parseColor("#ffff0000"))
                     viewBinding.tvInfo.setTextColor(Color.parseColor("#ffffffff"))
-                    // Status 0 is labelled 应付金额 and status 9 订单金额. Every other status, including
-                    // 1, is labelled 实付金额.
-                    if ("0" == data.orderStatus.toString()) {
+                    // Status 1 is labelled 应付金额 and status 9 订单金额. Every other status is
+                    // labelled 实付金额.
+                    if ("1" == data.orderStatus.toString()) {
                         viewBinding.tvHj.text = "应付金额"
                     } else if ("9" == data.orderStatus.toString()) {
                         viewBinding.tvHj.text = "订单金额"
@@ -580,9 +580,9 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
                         }
 
                     }
-                    // This runs after the status branch, so it overrides the visible() calls made
-                    // there: layoutKd ends hidden for every status.
-                    gone(viewBinding.layoutKd)
+                    // This runs after the status branch and hides layoutKd only for statuses
+                    // that do not show it there.
+                    if (data.orderStatus !in 3..7) gone(viewBinding.layoutKd)
 
                 }
             }
