@@ -64,9 +64,9 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                 if (!permission) {
                     return
                 }
-                // This checks every item in the cart, checked or not. A quantity of 0 is left in
+                // This checks only the checked items in the cart. A quantity of 0 is left in
                 // an item when its input is cleared or cannot be parsed.
-                val flag2 = adapter!!.datas.any { it.gOrderCount<1 }
+                val flag2 = adapter!!.datas.any { it.isCheck && it.gOrderCount<1 }
                 if (flag2) {
                     toasterr("请输入购买数量")
                     return
@@ -161,7 +161,6 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
             if (checkHttpCode(listEntityBaseResp.code, listEntityBaseResp.msg)) {
                 if (listEntityBaseResp.data != null){
                     adapter?.datas = listEntityBaseResp.data!!
-                    setAllPrice()
                 }
             }
             // A loaded list takes on the current select-all state. An empty or failed load forces
@@ -176,6 +175,7 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                     bean.isCheck = isallcheck
                 }
                 adapter?.notifyDataSetChanged()
+                setAllPrice()
             }else{
                 isallcheck=false
                 if (isallcheck){
@@ -217,6 +217,7 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                 }
                 //选中数量
                 val edit = holder.getView(R.id.ed_number) as EditText
+                (edit.getTag(R.id.ed_number) as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
                 edit.setText(t.gOrderCount.toString())
 
                 //数量减少
@@ -317,6 +318,7 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                     }
 
                 }
+                edit.setTag(R.id.ed_number, contentWatcher)
                 // 仅在输入框获得焦点时监听手动输入
                 edit.onFocusChangeListener = View.OnFocusChangeListener { v: View, hasFocus: Boolean ->
                     if (hasFocus) {
@@ -324,6 +326,9 @@ class ShoppingCartAct : BaseFullscreenVMActivity<ShoppingCartViewModel, ActShopp
                     } else {
                         edit.removeTextChangedListener(contentWatcher)
                     }
+                }
+                if (edit.hasFocus()) {
+                    edit.addTextChangedListener(contentWatcher)
                 }
 
 
