@@ -238,9 +238,12 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                 }
             } else {
                 viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                    // An empty adCode returns before stopping the client, saving the fix or
-                    // requesting homePage from this callback.
+                    // An empty adCode stops the client and loads homePage with the saved
+                    // coordinates, without saving this fix.
                     if (TextUtils.isEmpty(aMapLocation.adCode)) {
+                        mLocationClient!!.stopLocation()
+                        this@TaInfoAct.dismissProgress()
+                        this@TaInfoAct.homePage(NetworkUtil.GpsX,NetworkUtil.GpsY)
                         return@launch
                     }
                     mLocationClient!!.stopLocation() //停止定位
@@ -356,7 +359,9 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
             THUMB_SIZE,
             true
         )
-        bmp.recycle()
+        if (drawable !is BitmapDrawable) {
+            bmp.recycle()
+        }
         msg.thumbData = ShareUtil.bmpToByteArray(thumbBmp, true) // 设置缩略图
 
         val req = SendMessageToWX.Req()
@@ -432,6 +437,8 @@ class TaInfoAct : BaseFullscreenVMActivity<TaInfoViewModel, ActTaInfoBinding>() 
                     // already shown.
                     if (refresh) {
                         adapter?.clearDatas()
+                    } else {
+                        pageNum--
                     }
                     toast(result.msg)
                 }
