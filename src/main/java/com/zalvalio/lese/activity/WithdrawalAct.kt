@@ -258,9 +258,9 @@ class WithdrawalAct : BaseFullscreenVMActivity<WithdrawalViewModel, ActWithdrawa
         viewModel.viewModelScope.launch {
             showProgress()
             val body= WxAppextractBody()
-            // toInt() truncates toward zero, so 1250.0 is sent as "1250" and any fraction left
-            // after scaling is dropped.
-            body.moneyNum=moneyNum.toInt().toString()
+            // Rounded to the nearest whole unit, so 1250.0 is sent as "1250" and a scaled value
+            // such as 28.999999999999996 is sent as "29".
+            body.moneyNum=Math.round(moneyNum).toString()
             body.openId=openId
             dismissProgress()
             //提现需要二次验证
