@@ -111,7 +111,13 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
 
     override fun onResume() {
         super.onResume()
+        mMapView?.onResume()
         if (!Onhidden) checkLocation()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mMapView?.onPause()
     }
 
     private var lastClickTime: Long = 0
@@ -255,6 +261,8 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
         // 单次定位
         mLocationOption!!.setOnceLocation(true)
         // 初始化定位客户端
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         // 设置定位参数
         mLocationClient!!.setLocationOption(mLocationOption)
@@ -374,6 +382,8 @@ class NearFragment : BaseVMFragment<NearViewModel, FragmentNearBinding?>() {
                     // A failed refresh clears the list so stale results are not shown. A failed
                     // load-more keeps what is already there.
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
             }
             // adapter is created in initData through setAapter, so it is non-null for any later
