@@ -73,7 +73,7 @@ class ShopGoodsFragment : BaseVMFragment<ShopViewModel, FragmentShopGoodsBinding
             } else {
                 // Only a refresh clears the list on error. A failed load-more keeps the items
                 // already shown.
-                if (refresh) adapter?.clearDatas()
+                if (refresh) adapter?.clearDatas() else pageNum -= 1
             }
 
             // The state follows what the adapter holds after this update, so an empty refresh
