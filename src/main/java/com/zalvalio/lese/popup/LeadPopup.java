@@ -39,9 +39,15 @@ public class LeadPopup extends BasePopupWindow {
     }
 
     public OnSure  onSure;
+    private String title;
     public LeadPopup(Context context, String title) {
         super(context);
         this.context=context;
+        this.title=title;
+        if (tvTitle!=null){
+            tvTitle.setText(title);
+        }
+        setOutSideDismiss(false);
 
     }
     public LeadPopup(Context context) {
@@ -63,6 +69,9 @@ public class LeadPopup extends BasePopupWindow {
         tvCancel = (TextView) findViewById(R.id.tv_cancel);
         tvSave = (TextView) findViewById(R.id.tv_save);
         tv_count = (TextView) findViewById(R.id.tv_count);
+        if (title!=null){
+            tvTitle.setText(title);
+        }
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
