@@ -36,6 +36,7 @@ public class RefundPricePopup extends BasePopupWindow {
     @Override
     public void onViewCreated(View contentView) {
         ed_price = contentView.findViewById(R.id.ed_price);
+        tv_sure = contentView.findViewById(R.id.tv_sure);
         contentView.findViewById(R.id.image_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
