@@ -54,6 +54,10 @@ public class FloatingNotificationService extends Service {
 
         }
 
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
+
         // All fields are reread on every start, so the tap handler always uses the latest sender.
         photo = intent.getStringExtra("photo");
         name = intent.getStringExtra("name");
