@@ -88,14 +88,17 @@ object AdapterUtil {
                             } else {
                                 // Only state 0 items go into the preview list.
                                 val imgsize: ArrayList<String> = ArrayList()
-                                for (bean in datas) {
+                                val clickedPos = holder!!.adapterPosition
+                                var previewPos = 0
+                                for ((i, bean) in datas.withIndex()) {
                                     if (bean.state == 0) {
+                                        if (i < clickedPos) previewPos++
                                         imgsize.add(bean.path)
                                     }
                                 }
                                 val intent = Intent(mContext, PreViewAct::class.java)
                                 intent.putStringArrayListExtra("preview_pic", imgsize)
-                                intent.putExtra("position", holder!!.adapterPosition)
+                                intent.putExtra("position", previewPos)
                                 intent.putExtra("columnNum", "")
                                 mContext.startActivity(intent)
                             }
