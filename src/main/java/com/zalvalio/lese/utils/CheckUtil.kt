@@ -4,12 +4,14 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
 import android.provider.Settings
 import android.text.TextUtils
 import android.view.Gravity
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import cn.pk.mylibrary.popup.PermissionPopup1
 import cn.pk.mylibrary.util.PermissionUtil
@@ -28,9 +30,15 @@ object CheckUtil {
         listener: CheckListener
 
     ) {
+        if (ContextCompat.checkSelfPermission(mContext, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(mContext, ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        ) {
+            listener.agreeLocation()
+            return
+        }
         // A non-empty "PermissionLOCATION" flag means the system request has already run once.
-        // Every later call then shows only the settings dialog, never asks again, and never calls
-        // agreeLocation.
+        // Unless location is already granted, every later call then shows only the settings
+        // dialog and never asks again.
         if (!TextUtils.isEmpty(
                 SharePrefQxUtil.getString(
                     mContext,
