@@ -6,6 +6,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Network failures come back as a code -1 result carrying a message, so the caller gets a result
@@ -16,6 +17,7 @@ suspend fun cancelOrderApiCall(orderCode: String?): ResponseResult<Any>{
         HttpUtils.tocApi.CancelOrder(orderCode)
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 ResponseResult(-1, "网络异常")
             }
@@ -29,7 +31,7 @@ suspend fun cancelOrderApiCall(orderCode: String?): ResponseResult<Any>{
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
