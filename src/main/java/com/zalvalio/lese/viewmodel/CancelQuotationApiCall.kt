@@ -6,6 +6,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures are turned into a code -1 result, so callers handle one response type for success and
@@ -16,6 +17,7 @@ suspend fun cancelQuotationApiCall(orderCode: String?): ResponseResult<Any>{
         HttpUtils.tocApi.CancelQuotation(orderCode)
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 ResponseResult(-1, "网络异常")
             }
@@ -29,7 +31,7 @@ suspend fun cancelQuotationApiCall(orderCode: String?): ResponseResult<Any>{
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
