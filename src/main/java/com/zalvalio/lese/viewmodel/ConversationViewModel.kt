@@ -19,6 +19,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every REST call below repeats the same try/catch mapping. A change to an error message or code
@@ -81,11 +82,12 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
             // SocketTimeoutException is not a SocketException, so its place relative to that
             // branch makes no difference.
             return@withContext when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -99,11 +101,12 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
             HttpUtils.tocApi.noticesystem(pageSize,pageNum,type)
         } catch (e: Throwable) {
             return@withContext when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -118,11 +121,12 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
             HttpUtils.tocApi.noticeapplysystem(pageSize,pageNum,type,userName)
         } catch (e: Throwable) {
             return@withContext when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -133,11 +137,12 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
             HttpUtils.tocApi.personalInfo()
         } catch (e: Throwable) {
             return@withContext when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -149,11 +154,12 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
             HttpUtils.tocApi.deletefriend(id)
         } catch (e: Throwable) {
             return@withContext when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -165,11 +171,12 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
             HttpUtils.tocApi.deletesystem(id)
         } catch (e: Throwable) {
             return@withContext when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -182,11 +189,12 @@ class ConversationViewModel(application: Application) : BaseViewModel(applicatio
             HttpUtils.tocApi.updatestatus(tos)
         } catch (e: Throwable) {
             return@withContext when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
