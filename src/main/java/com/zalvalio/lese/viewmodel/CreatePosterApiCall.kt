@@ -8,6 +8,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 // 请求接口，出错时返回带错误信息的失败结果
 suspend fun createPosterApiCall(qrCodeUrl: String?,type:String?): ResponseResult<Any> {
@@ -18,6 +19,7 @@ suspend fun createPosterApiCall(qrCodeUrl: String?,type:String?): ResponseResult
         // ConnectException subclasses SocketException; keep its branch first so refused
         // connections map to the network message.
         val result = when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 "网络异常"
             }
@@ -31,7 +33,7 @@ suspend fun createPosterApiCall(qrCodeUrl: String?,type:String?): ResponseResult
                 "响应超时"
             }
             else -> {
-                e.message!!
+                e.message ?: e.toString()
             }
         }
 
