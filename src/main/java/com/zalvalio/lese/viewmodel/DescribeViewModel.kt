@@ -33,6 +33,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the tocApi calls used by this screen: suspend functions return results directly, and the
@@ -60,11 +61,12 @@ class DescribeViewModel (application: Application) : BaseViewModel(application) 
                 // message. Every failure becomes a -1 result instead of being thrown to the
                 // caller.
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -103,11 +105,12 @@ class DescribeViewModel (application: Application) : BaseViewModel(application) 
                 HttpUtils.tocApi.WasteOrderadd(body)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -125,11 +128,12 @@ class DescribeViewModel (application: Application) : BaseViewModel(application) 
                 HttpUtils.tocApi.filetoAliyunOSS2(body)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -141,11 +145,12 @@ class DescribeViewModel (application: Application) : BaseViewModel(application) 
                 HttpUtils.tocApi.SecondHandOrderadd(body)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -156,11 +161,12 @@ class DescribeViewModel (application: Application) : BaseViewModel(application) 
                 HttpUtils.tocApi.quotation(body)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
