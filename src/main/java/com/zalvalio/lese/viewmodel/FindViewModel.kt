@@ -16,6 +16,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each request method runs on Dispatchers.IO and turns any thrown error into a ResponseResult with
@@ -39,11 +40,12 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
             // instead of 网络异常. SocketTimeoutException is not a SocketException, so its position
             // among these branches does not matter.
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -57,11 +59,12 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
         } catch (e: Throwable) {
             // The branch order rule from personalInfo applies here and in every method below.
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -73,11 +76,12 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
             HttpUtils.tocApi.viewText(tCode)
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -89,11 +93,12 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
             HttpUtils.tocApi.getSysKeyValue(word)
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -123,11 +128,12 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
             )
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -140,11 +146,12 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
             HttpUtils.tocApi.WasteOrdersend(orderCode, userCode)
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -161,11 +168,12 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
             HttpUtils.tocApi.quotationList(pageNum, pageSize, orderCode)
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
@@ -177,11 +185,12 @@ class FindViewModel(application: Application) : BaseViewModel(application) {
             HttpUtils.tocApi.Choose(oqCode)
         } catch (e: Throwable) {
             when (e) {
+                is CancellationException -> throw e
                 is UnknownHostException -> ResponseResult(-1, "网络异常")
                 is ConnectException -> ResponseResult(-1, "网络异常")
                 is SocketException -> ResponseResult(-1, "服务异常")
                 is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                else -> ResponseResult(-1, e.message!!)
+                else -> ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
