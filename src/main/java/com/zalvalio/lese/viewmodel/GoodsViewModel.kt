@@ -18,6 +18,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class GoodsViewModel(application: Application) : BaseViewModel(application) {
       /**
@@ -38,11 +39,12 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
               // SocketTimeoutException is not a SocketException, so its place after that branch
               // does not matter.
               when (e) {
+                  is CancellationException -> throw e
                   is UnknownHostException -> ResponseResult(-1, "网络异常")
                   is ConnectException -> ResponseResult(-1, "网络异常")
                   is SocketException -> ResponseResult(-1, "服务异常")
                   is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                  else -> ResponseResult(-1, e.message!!)
+                  else -> ResponseResult(-1, e.message ?: e.toString())
               }
           }
       }
@@ -66,11 +68,12 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
               HttpUtils.tocApi.boxGoodsview(id)
           } catch (e: Throwable) {
               when (e) {
+                  is CancellationException -> throw e
                   is UnknownHostException -> ResponseResult(-1, "网络异常")
                   is ConnectException -> ResponseResult(-1, "网络异常")
                   is SocketException -> ResponseResult(-1, "服务异常")
                   is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                  else -> ResponseResult(-1, e.message!!)
+                  else -> ResponseResult(-1, e.message ?: e.toString())
               }
           }
       }
@@ -79,11 +82,12 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
               HttpUtils.tocApi.shoppingcartsave(body)
           } catch (e: Throwable) {
               when (e) {
+                  is CancellationException -> throw e
                   is UnknownHostException -> ResponseResult(-1, "网络异常")
                   is ConnectException -> ResponseResult(-1, "网络异常")
                   is SocketException -> ResponseResult(-1, "服务异常")
                   is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                  else -> ResponseResult(-1, e.message!!)
+                  else -> ResponseResult(-1, e.message ?: e.toString())
               }
           }
       }
@@ -92,11 +96,12 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
               HttpUtils.tocApi.shoppingcartlist(pageNum,pageSize)
           } catch (e: Throwable) {
               when (e) {
+                  is CancellationException -> throw e
                   is UnknownHostException -> ResponseResult(-1, "网络异常")
                   is ConnectException -> ResponseResult(-1, "网络异常")
                   is SocketException -> ResponseResult(-1, "服务异常")
                   is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                  else -> ResponseResult(-1, e.message!!)
+                  else -> ResponseResult(-1, e.message ?: e.toString())
               }
           }
       }
@@ -112,11 +117,12 @@ class GoodsViewModel(application: Application) : BaseViewModel(application) {
               HttpUtils.tocApi.goodsCommentlist(gCode,pageindex,pagesize)
           } catch (e: Throwable) {
               when (e) {
+                  is CancellationException -> throw e
                   is UnknownHostException -> ResponseResult(-1, "网络异常")
                   is ConnectException -> ResponseResult(-1, "网络异常")
                   is SocketException -> ResponseResult(-1, "服务异常")
                   is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                  else -> ResponseResult(-1, e.message!!)
+                  else -> ResponseResult(-1, e.message ?: e.toString())
               }
           }
       }
