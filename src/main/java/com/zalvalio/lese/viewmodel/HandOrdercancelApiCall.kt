@@ -6,6 +6,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Failures become a code -1 result with a message, so callers handle one result type.
@@ -15,6 +16,7 @@ suspend fun handOrdercancelApiCall(orderCode: String?): ResponseResult<Any>{
         HttpUtils.tocApi.HandOrdercancel(orderCode)
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 ResponseResult(-1, "网络异常")
             }
@@ -28,7 +30,7 @@ suspend fun handOrdercancelApiCall(orderCode: String?): ResponseResult<Any>{
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
