@@ -16,6 +16,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method runs one remote call on the IO dispatcher and turns any thrown error into a
@@ -39,6 +40,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 val result = HttpUtils.getTocApi().personalInfo()
                 return@withContext result
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Order matters: ConnectException is a subclass of SocketException, so it must be
                 // tested first or it would get "服务异常". SocketTimeoutException is not a
                 // SocketException, so its branch is reached wherever it sits.
@@ -53,7 +55,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     // Errors other than the four socket types keep their own message as the result
                     // text.
-                    return@withContext ResponseResult(-1, e.message!!)
+                    return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
 
             }
@@ -68,6 +70,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 val result = HttpUtils.getTocApi().createPoster(qrCodeUrl ,type = type)
                 return@withContext result
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is UnknownHostException) {
                     return@withContext ResponseResult(-1, "网络异常")
                 } else if (e is ConnectException) {
@@ -77,7 +80,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 } else if (e is SocketTimeoutException) {
                     return@withContext ResponseResult(-1, "响应超时")
                 } else {
-                    return@withContext ResponseResult(-1, e.message!!)
+                    return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
 
             }
@@ -92,6 +95,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 val result = HttpUtils.getTocApi().viewText(tCode)
                 return@withContext result
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is UnknownHostException) {
                     return@withContext ResponseResult(-1, "网络异常")
                 } else if (e is ConnectException) {
@@ -101,7 +105,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 } else if (e is SocketTimeoutException) {
                     return@withContext ResponseResult(-1, "响应超时")
                 } else {
-                    return@withContext ResponseResult(-1, e.message!!)
+                    return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
 
             }
@@ -114,6 +118,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 val result = HttpUtils.getTocApi().getSysKeyValue(word)
                 return@withContext result
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is UnknownHostException) {
                     return@withContext ResponseResult(-1, "网络异常")
                 } else if (e is ConnectException) {
@@ -123,7 +128,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 } else if (e is SocketTimeoutException) {
                     return@withContext ResponseResult(-1, "响应超时")
                 } else {
-                    return@withContext ResponseResult(-1, e.message!!)
+                    return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
 
             }
@@ -159,6 +164,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 )
                 return@withContext result
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is UnknownHostException) {
                     return@withContext ResponseResult(-1, "网络异常")
                 } else if (e is ConnectException) {
@@ -168,7 +174,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 } else if (e is SocketTimeoutException) {
                     return@withContext ResponseResult(-1, "响应超时")
                 } else {
-                    return@withContext ResponseResult(-1, e.message!!)
+                    return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
 
             }
@@ -205,6 +211,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 )
                 return@withContext result
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is UnknownHostException) {
                     return@withContext ResponseResult(-1, "网络异常")
                 } else if (e is ConnectException) {
@@ -214,7 +221,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 } else if (e is SocketTimeoutException) {
                     return@withContext ResponseResult(-1, "响应超时")
                 } else {
-                    return@withContext ResponseResult(-1, e.message!!)
+                    return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
 
             }
@@ -235,6 +242,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 )
                 return@withContext result
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 if (e is UnknownHostException) {
                     return@withContext ResponseResult(-1, "网络异常")
                 } else if (e is ConnectException) {
@@ -244,7 +252,7 @@ class HelpViewModel(application: Application) : BaseViewModel(application) {
                 } else if (e is SocketTimeoutException) {
                     return@withContext ResponseResult(-1, "响应超时")
                 } else {
-                    return@withContext ResponseResult(-1, e.message!!)
+                    return@withContext ResponseResult(-1, e.message ?: e.toString())
                 }
 
             }
