@@ -9,6 +9,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 // 请求接口，出错时返回带错误信息的失败结果
 suspend fun indexApiCall(): ResponseResult<IndexEntity1> {
@@ -19,6 +20,7 @@ suspend fun indexApiCall(): ResponseResult<IndexEntity1> {
         // Checked top to bottom, so ConnectException must stay above its parent SocketException.
         // SocketTimeoutException is not a SocketException, so its position is free.
         val result = when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 "网络异常"
             }
@@ -32,7 +34,7 @@ suspend fun indexApiCall(): ResponseResult<IndexEntity1> {
                 "响应超时"
             }
             else -> {
-                e.message!!
+                e.message ?: e.toString()
             }
         }
 
