@@ -24,6 +24,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every suspend call here runs its request on Dispatchers.IO. It turns any exception into a
@@ -55,6 +56,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // SocketException, so its place after that branch does not affect matching. Every
                 // branch uses code -1, so callers can tell the causes apart only by the message.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<LoginEntity.DataBean>(
                         -1,
                         "网络异常"
@@ -71,7 +73,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                         -1,
                         "响应超时"
                     )
-                    else -> return@withContext ResponseResult<LoginEntity.DataBean>(-1, t.message!!)
+                    else -> return@withContext ResponseResult<LoginEntity.DataBean>(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -87,6 +89,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // SocketException, because it is a subclass and would otherwise get the
                 // service-error message.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<String>(-1, "网络异常")
                     is ConnectException -> return@withContext ResponseResult<String>(-1, "网络异常")
                     is SocketException -> return@withContext ResponseResult<String>(-1, "服务异常")
@@ -94,7 +97,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                         -1,
                         "响应超时"
                     )
-                    else -> return@withContext ResponseResult<String>(-1, t.message!!)
+                    else -> return@withContext ResponseResult<String>(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -109,6 +112,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // The mapping matches loginByPhone. ConnectException must stay before
                 // SocketException.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<BaseEntity>(-1, "网络异常")
                     is ConnectException -> return@withContext ResponseResult<BaseEntity>(-1, "网络异常")
                     is SocketException -> return@withContext ResponseResult<BaseEntity>(-1, "服务异常")
@@ -116,7 +120,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                         -1,
                         "响应超时"
                     )
-                    else -> return@withContext ResponseResult<BaseEntity>(-1, t.message!!)
+                    else -> return@withContext ResponseResult<BaseEntity>(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -131,6 +135,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // The mapping matches loginByPhone. ConnectException must stay before
                 // SocketException.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<ViewTextEntity.DataBean>(
                         -1,
                         "网络异常"
@@ -147,7 +152,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                         -1,
                         "响应超时"
                     )
-                    else -> return@withContext ResponseResult<ViewTextEntity.DataBean>(-1, t.message!!)
+                    else -> return@withContext ResponseResult<ViewTextEntity.DataBean>(-1, t.message ?: t.toString())
                 }
             }
         }
@@ -168,6 +173,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // The mapping matches loginByPhone. ConnectException must stay before
                 // SocketException.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
                         "网络异常"
@@ -186,7 +192,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                     )
                     else -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
-                        t.message!!
+                        t.message ?: t.toString()
                     )
                 }
             }
@@ -205,6 +211,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // The mapping matches loginByPhone. ConnectException must stay before
                 // SocketException.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
                         "网络异常"
@@ -223,7 +230,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                     )
                     else -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
-                        t.message!!
+                        t.message ?: t.toString()
                     )
                 }
             }
@@ -241,6 +248,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // The mapping matches loginByPhone. ConnectException must stay before
                 // SocketException.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
                         "网络异常"
@@ -259,7 +267,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                     )
                     else -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
-                        t.message!!
+                        t.message ?: t.toString()
                     )
                 }
             }
@@ -280,6 +288,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // The mapping matches loginByPhone. ConnectException must stay before
                 // SocketException.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
                         "网络异常"
@@ -298,7 +307,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                     )
                     else -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
-                        t.message!!
+                        t.message ?: t.toString()
                     )
                 }
             }
@@ -318,6 +327,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                 // The mapping matches loginByPhone. ConnectException must stay before
                 // SocketException.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
                         "网络异常"
@@ -336,7 +346,7 @@ class LoginPhoneViewModel(application: Application) : BaseViewModel(application)
                     )
                     else -> return@withContext ResponseResult<WechatloginEntity.DataDTO>(
                         -1,
-                        t.message!!
+                        t.message ?: t.toString()
                     )
                 }
             }
