@@ -20,6 +20,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class MyShopOrderViewModel(application: Application) : BaseViewModel(application) {
 
@@ -57,11 +58,12 @@ class MyShopOrderViewModel(application: Application) : BaseViewModel(application
                     // "服务异常". SocketTimeoutException is not a SocketException, so its place in the
                     // order does not matter.
                     when (it) {
+                        is CancellationException -> throw it
                         is UnknownHostException -> ResponseResult(-1, "网络异常")
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, it.message!!)
+                        else -> ResponseResult(-1, it.message ?: it.toString())
                     }
                 }
         }
@@ -79,11 +81,12 @@ class MyShopOrderViewModel(application: Application) : BaseViewModel(application
             kotlin.runCatching { HttpUtils.getTocApi().confirm(orderCode) }
                 .getOrElse {
                     when (it) {
+                        is CancellationException -> throw it
                         is UnknownHostException -> ResponseResult(-1, "网络异常")
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, it.message!!)
+                        else -> ResponseResult(-1, it.message ?: it.toString())
                     }
                 }
         }
@@ -100,11 +103,12 @@ class MyShopOrderViewModel(application: Application) : BaseViewModel(application
             kotlin.runCatching { HttpUtils.getTocApi().cancel(orderCode) }
                 .getOrElse {
                     when (it) {
+                        is CancellationException -> throw it
                         is UnknownHostException -> ResponseResult(-1, "网络异常")
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, it.message!!)
+                        else -> ResponseResult(-1, it.message ?: it.toString())
                     }
                 }
         }
@@ -122,11 +126,12 @@ class MyShopOrderViewModel(application: Application) : BaseViewModel(application
                 }
                     .getOrElse {
                         when (it) {
+                            is CancellationException -> throw it
                             is UnknownHostException -> ResponseResult(-1, "网络异常")
                             is ConnectException -> ResponseResult(-1, "网络异常")
                             is SocketException -> ResponseResult(-1, "服务异常")
                             is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                            else -> ResponseResult(-1, it.message!!)
+                            else -> ResponseResult(-1, it.message ?: it.toString())
                         }
                     }
             }
