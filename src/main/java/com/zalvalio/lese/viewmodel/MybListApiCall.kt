@@ -9,6 +9,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 下单记录
@@ -22,6 +23,7 @@ internal suspend fun mybListApiCall(
         HttpUtils.tocApi.mybList(pageNum,pageSize,orderTitle,orderStatus)
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 ResponseResult(-1, "网络异常")
             }
@@ -37,7 +39,7 @@ internal suspend fun mybListApiCall(
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
