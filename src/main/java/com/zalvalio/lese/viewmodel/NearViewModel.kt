@@ -15,6 +15,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class NearViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -43,11 +44,12 @@ class NearViewModel(application: Application) : BaseViewModel(application) {
                     // SocketException branch or refused connections would be reported as a service
                     // error. The same order is kept in every method below.
                     when (e) {
+                        is CancellationException -> throw e
                         is UnknownHostException -> ResponseResult(-1, "网络异常")
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, e.message!!)
+                        else -> ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -65,11 +67,12 @@ class NearViewModel(application: Application) : BaseViewModel(application) {
                     HttpUtils.TocApi.createPoster(qrCodeUrl, type)
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is UnknownHostException -> ResponseResult(-1, "网络异常")
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, e.message!!)
+                        else -> ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -86,11 +89,12 @@ class NearViewModel(application: Application) : BaseViewModel(application) {
                     HttpUtils.TocApi.viewText(tCode)
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is UnknownHostException -> ResponseResult(-1, "网络异常")
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, e.message!!)
+                        else -> ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -109,11 +113,12 @@ class NearViewModel(application: Application) : BaseViewModel(application) {
                     HttpUtils.TocApi.getSysKeyValue(word)
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is UnknownHostException -> ResponseResult(-1, "网络异常")
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, e.message!!)
+                        else -> ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
@@ -134,11 +139,12 @@ class NearViewModel(application: Application) : BaseViewModel(application) {
                     HttpUtils.TocApi.recycledList(pageNum, pageSize, areaCode, GpsX, GpsY, isAsc, key)
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is UnknownHostException -> ResponseResult(-1, "网络异常")
                         is ConnectException -> ResponseResult(-1, "网络异常")
                         is SocketException -> ResponseResult(-1, "服务异常")
                         is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                        else -> ResponseResult(-1, e.message!!)
+                        else -> ResponseResult(-1, e.message ?: e.toString())
                     }
                 }
             }
