@@ -6,6 +6,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Calling the instance looks up the pay status of orderCode. A throwable comes back as a
@@ -17,11 +18,12 @@ class OrderPayStatusApiCall constructor(private val orderCode: String?) {
     } catch (t: Throwable) {
         // Keep ConnectException above its superclass SocketException.
         when (t) {
+            is CancellationException -> throw t
             is UnknownHostException -> ResponseResult<String>(-1, "网络异常")
             is ConnectException -> ResponseResult<String>(-1, "网络异常")
             is SocketException -> ResponseResult<String>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<String>(-1, "响应超时")
-            else -> ResponseResult(-1, t.message!!)
+            else -> ResponseResult(-1, t.message ?: t.toString())
         }
     }
 }
@@ -36,6 +38,7 @@ internal suspend fun orderPayStatusApiCall(orderCode: String): ResponseResult<St
         HttpUtils.tocApi.orderPayStatus(orderCode)
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 ResponseResult(-1, "网络异常")
             }
@@ -51,7 +54,7 @@ internal suspend fun orderPayStatusApiCall(orderCode: String): ResponseResult<St
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
