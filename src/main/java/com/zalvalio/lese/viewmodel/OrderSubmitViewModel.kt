@@ -32,6 +32,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each suspend call runs its request on Dispatchers.IO and turns a thrown exception into a
@@ -60,11 +61,12 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         // SocketException branch or it would get that branch's message instead. The type argument
         // on the first branch fixes the result type that the other branches infer.
         when (e) {
+          is CancellationException -> throw e
           is UnknownHostException -> ResponseResult<Any>(-1, "网络异常")
           is ConnectException -> ResponseResult(-1, "网络异常")
           is SocketException -> ResponseResult(-1, "服务异常")
           is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-          else -> ResponseResult(-1, e.message!!)
+          else -> ResponseResult(-1, e.message ?: e.toString())
         }
       }
     }
@@ -78,11 +80,12 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         // Same mapping as getSysKeyValue. The ordering rule and the first-branch type argument
         // apply here and in every copy below.
         when (e) {
+          is CancellationException -> throw e
           is UnknownHostException -> ResponseResult<PriceEntity>(-1, "网络异常")
           is ConnectException -> ResponseResult(-1, "网络异常")
           is SocketException -> ResponseResult(-1, "服务异常")
           is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-          else -> ResponseResult(-1, e.message!!)
+          else -> ResponseResult(-1, e.message ?: e.toString())
         }
       }
     }
@@ -105,11 +108,12 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         HttpUtils.tocApi.personalInfo()
       } catch (e: Throwable) {
         when (e) {
+          is CancellationException -> throw e
           is UnknownHostException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "网络异常")
           is ConnectException -> ResponseResult(-1, "网络异常")
           is SocketException -> ResponseResult(-1, "服务异常")
           is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-          else -> ResponseResult(-1, e.message!!)
+          else -> ResponseResult(-1, e.message ?: e.toString())
         }
       }
     }
@@ -144,11 +148,12 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         HttpUtils.tocApi.shoplist(gpsX, gpsY)
       } catch (e: Throwable) {
         when (e) {
+          is CancellationException -> throw e
           is UnknownHostException -> ResponseResult<ShopEntity.DataDTO>(-1, "网络异常")
           is ConnectException -> ResponseResult(-1, "网络异常")
           is SocketException -> ResponseResult(-1, "服务异常")
           is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-          else -> ResponseResult(-1, e.message!!)
+          else -> ResponseResult(-1, e.message ?: e.toString())
         }
       }
     }
@@ -160,11 +165,12 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         HttpUtils.tocApi.addorder(body)
       } catch (e: Throwable) {
         when (e) {
+          is CancellationException -> throw e
           is UnknownHostException -> ResponseResult<AddorderEntity.DataDTO>(-1, "网络异常")
           is ConnectException -> ResponseResult(-1, "网络异常")
           is SocketException -> ResponseResult(-1, "服务异常")
           is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-          else -> ResponseResult(-1, e.message!!)
+          else -> ResponseResult(-1, e.message ?: e.toString())
         }
       }
     }
@@ -177,11 +183,12 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         HttpUtils.tocApi.scEcomOrdersprepay(body)
       } catch (e: Throwable) {
         when (e) {
+          is CancellationException -> throw e
           is UnknownHostException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "网络异常")
           is ConnectException -> ResponseResult(-1, "网络异常")
           is SocketException -> ResponseResult(-1, "服务异常")
           is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-          else -> ResponseResult(-1, e.message!!)
+          else -> ResponseResult(-1, e.message ?: e.toString())
         }
       }
     }
@@ -197,11 +204,12 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         HttpUtils.tocApi.listData(1, 100, type, money)
       } catch (e: Throwable) {
         when (e) {
+          is CancellationException -> throw e
           is UnknownHostException -> ResponseResult<ListDataEntity.DataDTO>(-1, "网络异常")
           is ConnectException -> ResponseResult(-1, "网络异常")
           is SocketException -> ResponseResult(-1, "服务异常")
           is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-          else -> ResponseResult(-1, e.message!!)
+          else -> ResponseResult(-1, e.message ?: e.toString())
         }
       }
     }
@@ -213,11 +221,12 @@ class OrderSubmitViewModel(application: Application) : BaseViewModel(application
         HttpUtils.tocApi.payStatus(orderCode)
       } catch (e: Throwable) {
         when (e) {
+          is CancellationException -> throw e
           is UnknownHostException -> ResponseResult<PayStatusEntity.DataDTO>(-1, "网络异常")
           is ConnectException -> ResponseResult(-1, "网络异常")
           is SocketException -> ResponseResult(-1, "服务异常")
           is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-          else -> ResponseResult(-1, e.message!!)
+          else -> ResponseResult(-1, e.message ?: e.toString())
         }
       }
     }
