@@ -8,6 +8,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Submits body via payOrder. A throwable is returned as a code -1 ResponseResult with a message.
@@ -19,11 +20,12 @@ class PayOrderApiCall constructor(private val body: ScEcomOrdersprepayBody?) {
         // ConnectException extends SocketException. Listed below it, it would get the 服务异常
         // message.
         when (t) {
+            is CancellationException -> throw t
             is UnknownHostException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "网络异常")
             is ConnectException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "网络异常")
             is SocketException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<ScEcomOrdersprepayEntity.DataDTO>(-1, "响应超时")
-            else -> ResponseResult(-1, t.message!!)
+            else -> ResponseResult(-1, t.message ?: t.toString())
         }
     }
 }
@@ -38,6 +40,7 @@ internal suspend fun payOrderApiCall(body: ScEcomOrdersprepayBody): ResponseResu
         HttpUtils.tocApi.payOrder(body)
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 ResponseResult(-1, "网络异常")
             }
@@ -53,7 +56,7 @@ internal suspend fun payOrderApiCall(body: ScEcomOrdersprepayBody): ResponseResu
                 ResponseResult(-1, "响应超时")
             }
             else -> {
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
