@@ -9,6 +9,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 // 请求接口，出错时返回带错误信息的失败结果
 suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
@@ -16,9 +17,11 @@ suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
         val result = HttpUtils.getTocApi().personalInfo()
         result
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // ConnectException inherits from SocketException, so the order of these two branches
         // decides which message is shown.
         val result = when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> {
                 "网络异常"
             }
@@ -32,7 +35,7 @@ suspend fun personalInfoApiCall(): ResponseResult<PersonalInfoEntity.DataBean> {
                 "响应超时"
             }
             else -> {
-                e.message!!
+                e.message ?: e.toString()
             }
         }
 
@@ -53,13 +56,14 @@ class PersonalInfoApiCall constructor() {
     suspend operator fun invoke() = try {
         HttpUtils.getTocApi().personalInfo()
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         // Order matters: the SocketException branch would also catch ConnectException.
         when (t) {
             is UnknownHostException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "网络异常")
             is ConnectException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "网络异常")
             is SocketException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "响应超时")
-            else -> ResponseResult(-1, t.message!!)
+            else -> ResponseResult(-1, t.message ?: t.toString())
         }
     }
 }
