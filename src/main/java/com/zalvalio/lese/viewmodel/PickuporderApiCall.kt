@@ -6,6 +6,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import java.util.concurrent.CancellationException
 
 /**
  * Calls pickuporder for orderCode. A throwable is returned as a ResponseResult with code -1
@@ -17,11 +18,12 @@ class PickuporderApiCall constructor(private val orderCode: String?) {
     } catch (t: Throwable) {
         // ConnectException must stay ahead of its superclass SocketException.
         when (t) {
+            is CancellationException -> throw t
             is UnknownHostException -> ResponseResult<Any>(-1, "网络异常")
             is ConnectException -> ResponseResult<Any>(-1, "网络异常")
             is SocketException -> ResponseResult<Any>(-1, "服务异常")
             is SocketTimeoutException -> ResponseResult<Any>(-1, "响应超时")
-            else -> ResponseResult(-1, t.message!!)
+            else -> ResponseResult(-1, t.message ?: t.toString())
         }
     }
 }
@@ -35,6 +37,9 @@ internal suspend fun pickuporderApiCall(orderCode: String): ResponseResult<Any> 
         HttpUtils.tocApi.pickuporder(orderCode)
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> {
+                throw e
+            }
             is UnknownHostException -> {
                 ResponseResult(-1, "网络异常")
             }
@@ -49,7 +54,7 @@ internal suspend fun pickuporderApiCall(orderCode: String): ResponseResult<Any> 
             }
             else -> {
                 // Other exception types pass their own message through, still under code -1.
-                ResponseResult(-1, e.message!!)
+                ResponseResult(-1, e.message ?: e.toString())
             }
         }
     }
