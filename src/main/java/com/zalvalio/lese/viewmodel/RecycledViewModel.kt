@@ -14,6 +14,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class RecycledViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -33,11 +34,12 @@ class RecycledViewModel(application: Application) : BaseViewModel(application) {
                 // the SocketException one to keep its own message. SocketTimeoutException is not a
                 // SocketException, so its branch is still reached.
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "网络异常")
                     is ConnectException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "网络异常")
                     is SocketException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "响应超时")
-                    else -> ResponseResult<PersonalInfoEntity.DataBean>(-1, e.message!!)
+                    else -> ResponseResult<PersonalInfoEntity.DataBean>(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -50,11 +52,12 @@ class RecycledViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: Throwable) {
                 // The branch order carries the same rule as in personalInfo.
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult<RecycledViewEntity.DataDTO>(-1, "网络异常")
                     is ConnectException -> ResponseResult<RecycledViewEntity.DataDTO>(-1, "网络异常")
                     is SocketException -> ResponseResult<RecycledViewEntity.DataDTO>(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult<RecycledViewEntity.DataDTO>(-1, "响应超时")
-                    else -> ResponseResult<RecycledViewEntity.DataDTO>(-1, e.message!!)
+                    else -> ResponseResult<RecycledViewEntity.DataDTO>(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -67,11 +70,12 @@ class RecycledViewModel(application: Application) : BaseViewModel(application) {
             } catch (e: Throwable) {
                 // The branch order carries the same rule as in personalInfo.
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult<Any>(-1, "网络异常")
                     is ConnectException -> ResponseResult<Any>(-1, "网络异常")
                     is SocketException -> ResponseResult<Any>(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult<Any>(-1, "响应超时")
-                    else -> ResponseResult<Any>(-1, e.message!!)
+                    else -> ResponseResult<Any>(-1, e.message ?: e.toString())
                 }
             }
         }
