@@ -21,6 +21,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class ShopOrderInfoViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -43,11 +44,12 @@ class ShopOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                 // ConnectException is a subclass of SocketException, so it must stay above the
                 // SocketException branch or it would get the generic socket message.
                 return@withContext when (it) {
+                    is CancellationException -> throw it
                     is UnknownHostException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is ConnectException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is SocketException -> ResponseResult(-1, "\u670d\u52a1\u5f02\u5e38")
                     is SocketTimeoutException -> ResponseResult(-1, "\u54cd\u5e94\u8d85\u65f6")
-                    else -> ResponseResult(-1, it.message!!)
+                    else -> ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -77,11 +79,12 @@ class ShopOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                 // Keep ConnectException ahead of SocketException here too, for the same subclass
                 // reason.
                 return@withContext when (it) {
+                    is CancellationException -> throw it
                     is UnknownHostException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is ConnectException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is SocketException -> ResponseResult(-1, "\u670d\u52a1\u5f02\u5e38")
                     is SocketTimeoutException -> ResponseResult(-1, "\u54cd\u5e94\u8d85\u65f6")
-                    else -> ResponseResult(-1, it.message!!)
+                    else -> ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -96,11 +99,12 @@ class ShopOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                 HttpUtils.tocApi.cancel(orderCode)
             }.getOrElse {
                 return@withContext when (it) {
+                    is CancellationException -> throw it
                     is UnknownHostException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is ConnectException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is SocketException -> ResponseResult(-1, "\u670d\u52a1\u5f02\u5e38")
                     is SocketTimeoutException -> ResponseResult(-1, "\u54cd\u5e94\u8d85\u65f6")
-                    else -> ResponseResult(-1, it.message!!)
+                    else -> ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -116,11 +120,12 @@ class ShopOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                 HttpUtils.tocApi.scEcomOrdersdetail1(orderCode)
             }.getOrElse {
                 return@withContext when (it) {
+                    is CancellationException -> throw it
                     is UnknownHostException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is ConnectException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is SocketException -> ResponseResult(-1, "\u670d\u52a1\u5f02\u5e38")
                     is SocketTimeoutException -> ResponseResult(-1, "\u54cd\u5e94\u8d85\u65f6")
-                    else -> ResponseResult(-1, it.message!!)
+                    else -> ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -137,11 +142,12 @@ class ShopOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                 HttpUtils.tocApi.scEcomOrdersprepay(body)
             }.getOrElse {
                 return@withContext when (it) {
+                    is CancellationException -> throw it
                     is UnknownHostException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is ConnectException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is SocketException -> ResponseResult(-1, "\u670d\u52a1\u5f02\u5e38")
                     is SocketTimeoutException -> ResponseResult(-1, "\u54cd\u5e94\u8d85\u65f6")
-                    else -> ResponseResult(-1, it.message!!)
+                    else -> ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
@@ -156,11 +162,12 @@ class ShopOrderInfoViewModel(application: Application) : BaseViewModel(applicati
                 HttpUtils.tocApi.hurryDelivery(orderCode)
             }.getOrElse {
                 return@withContext when (it) {
+                    is CancellationException -> throw it
                     is UnknownHostException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is ConnectException -> ResponseResult(-1, "\u7f51\u7edc\u5f02\u5e38")
                     is SocketException -> ResponseResult(-1, "\u670d\u52a1\u5f02\u5e38")
                     is SocketTimeoutException -> ResponseResult(-1, "\u54cd\u5e94\u8d85\u65f6")
-                    else -> ResponseResult(-1, it.message!!)
+                    else -> ResponseResult(-1, it.message ?: it.toString())
                 }
             }
         }
