@@ -19,6 +19,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 购物车
@@ -58,11 +59,12 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
                 // ConnectException is a subclass of SocketException, so its branch must stay above
                 // the SocketException one or a refused connection would report "服务异常".
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -83,11 +85,12 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
             } catch (e: Throwable) {
                 // Branch order matters here for the same reason as in shoppingcartlist.
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -107,11 +110,12 @@ class ShoppingCartViewModel(application: Application) : BaseViewModel(applicatio
                 )
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1, "网络异常")
                     is ConnectException -> ResponseResult(-1, "网络异常")
                     is SocketException -> ResponseResult(-1, "服务异常")
                     is SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
