@@ -16,6 +16,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call runs on the IO dispatcher and returns a network failure as a ResponseResult with code
@@ -43,11 +44,12 @@ class TaInfoViewModel (application: Application) : BaseViewModel(application) {
                 // SocketTimeoutException is not a SocketException, so its branch is still reached
                 // after it.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> ResponseResult<PersonalInfoEntity.DataBean>(code = -1, message = "网络异常")
                     is ConnectException -> ResponseResult<PersonalInfoEntity.DataBean>(code = -1, message = "网络异常")
                     is SocketException -> ResponseResult<PersonalInfoEntity.DataBean>(code = -1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult<PersonalInfoEntity.DataBean>(code = -1, message = "响应超时")
-                    else -> ResponseResult<PersonalInfoEntity.DataBean>(code = -1, message = t.message!!)
+                    else -> ResponseResult<PersonalInfoEntity.DataBean>(code = -1, message = t.message ?: t.toString())
                 }
             }
         }
@@ -61,11 +63,12 @@ class TaInfoViewModel (application: Application) : BaseViewModel(application) {
                 // Same mapping and branch order as personalInfo; the messages must match so every
                 // request shows the same text for the same failure.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> ResponseResult<Any>(code = -1, message = "网络异常")
                     is ConnectException -> ResponseResult<Any>(code = -1, message = "网络异常")
                     is SocketException -> ResponseResult<Any>(code = -1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult<Any>(code = -1, message = "响应超时")
-                    else -> ResponseResult<Any>(code = -1, message = t.message!!)
+                    else -> ResponseResult<Any>(code = -1, message = t.message ?: t.toString())
                 }
             }
         }
@@ -78,11 +81,12 @@ class TaInfoViewModel (application: Application) : BaseViewModel(application) {
             } catch (t: Throwable) {
                 // Same mapping and branch order as personalInfo.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> ResponseResult<ViewTextEntity.DataBean>(code = -1, message = "网络异常")
                     is ConnectException -> ResponseResult<ViewTextEntity.DataBean>(code = -1, message = "网络异常")
                     is SocketException -> ResponseResult<ViewTextEntity.DataBean>(code = -1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult<ViewTextEntity.DataBean>(code = -1, message = "响应超时")
-                    else -> ResponseResult<ViewTextEntity.DataBean>(code = -1, message = t.message!!)
+                    else -> ResponseResult<ViewTextEntity.DataBean>(code = -1, message = t.message ?: t.toString())
                 }
             }
         }
@@ -95,11 +99,12 @@ class TaInfoViewModel (application: Application) : BaseViewModel(application) {
             } catch (t: Throwable) {
                 // Same mapping and branch order as personalInfo.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> ResponseResult<Any>(code = -1, message = "网络异常")
                     is ConnectException -> ResponseResult<Any>(code = -1, message = "网络异常")
                     is SocketException -> ResponseResult<Any>(code = -1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult<Any>(code = -1, message = "响应超时")
-                    else -> ResponseResult<Any>(code = -1, message = t.message!!)
+                    else -> ResponseResult<Any>(code = -1, message = t.message ?: t.toString())
                 }
             }
         }
@@ -112,11 +117,12 @@ class TaInfoViewModel (application: Application) : BaseViewModel(application) {
             } catch (t: Throwable) {
                 // Same mapping and branch order as personalInfo.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> ResponseResult<Any>(code = -1, message = "网络异常")
                     is ConnectException -> ResponseResult<Any>(code = -1, message = "网络异常")
                     is SocketException -> ResponseResult<Any>(code = -1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult<Any>(code = -1, message = "响应超时")
-                    else -> ResponseResult<Any>(code = -1, message = t.message!!)
+                    else -> ResponseResult<Any>(code = -1, message = t.message ?: t.toString())
                 }
             }
         }
@@ -133,11 +139,12 @@ class TaInfoViewModel (application: Application) : BaseViewModel(application) {
             } catch (t: Throwable) {
                 // Same mapping and branch order as personalInfo.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> ResponseResult<HomePage1Entity.DataDTO>(code = -1, message = "网络异常")
                     is ConnectException -> ResponseResult<HomePage1Entity.DataDTO>(code = -1, message = "网络异常")
                     is SocketException -> ResponseResult<HomePage1Entity.DataDTO>(code = -1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult<HomePage1Entity.DataDTO>(code = -1, message = "响应超时")
-                    else -> ResponseResult<HomePage1Entity.DataDTO>(code = -1, message = t.message!!)
+                    else -> ResponseResult<HomePage1Entity.DataDTO>(code = -1, message = t.message ?: t.toString())
                 }
             }
         }
@@ -153,11 +160,12 @@ class TaInfoViewModel (application: Application) : BaseViewModel(application) {
             } catch (t: Throwable) {
                 // Same mapping and branch order as personalInfo.
                 when (t) {
+                    is CancellationException -> throw t
                     is UnknownHostException -> ResponseResult<ReviewlistEntity.DataDTO>(code = -1, message = "网络异常")
                     is ConnectException -> ResponseResult<ReviewlistEntity.DataDTO>(code = -1, message = "网络异常")
                     is SocketException -> ResponseResult<ReviewlistEntity.DataDTO>(code = -1, message = "服务异常")
                     is SocketTimeoutException -> ResponseResult<ReviewlistEntity.DataDTO>(code = -1, message = "响应超时")
-                    else -> ResponseResult<ReviewlistEntity.DataDTO>(code = -1, message = t.message!!)
+                    else -> ResponseResult<ReviewlistEntity.DataDTO>(code = -1, message = t.message ?: t.toString())
                 }
             }
         }
