@@ -10,6 +10,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 // 请求接口，出错时返回带错误信息的失败结果
 suspend fun userVipApplySaveApiCall(body:UserVipApplySaveBody): ResponseResult<UserVipApplySaveEntity.DataBean> {
@@ -17,6 +18,7 @@ suspend fun userVipApplySaveApiCall(body:UserVipApplySaveBody): ResponseResult<U
         val result = HttpUtils.getTocApi().UserVipApplySave(body)
         result
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // ConnectException is a SocketException subtype, so it must be matched before
         // SocketException, or it would read as a service error.
         val result = when (e) {
@@ -33,7 +35,7 @@ suspend fun userVipApplySaveApiCall(body:UserVipApplySaveBody): ResponseResult<U
                 "响应超时"
             }
             else -> {
-                e.message!!
+                e.message ?: e.toString()
             }
         }
 
