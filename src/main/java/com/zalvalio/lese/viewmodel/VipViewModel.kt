@@ -18,6 +18,7 @@ import com.zalvalio.lese.repositories.DataRepository
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class VipViewModel(application: Application) : BaseViewModel(application) {
 
@@ -52,11 +53,12 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
                 // must be checked first to get "网络异常" rather than "服务异常". SocketTimeoutException
                 // is not a SocketException, so its branch is still reached after that one.
                 when(e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult<CardviewEntity.DataBean>(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult<CardviewEntity.DataBean>(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult<CardviewEntity.DataBean>(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult<CardviewEntity.DataBean>(-1, "响应超时")
-                    else -> ResponseResult<CardviewEntity.DataBean>(-1, e.message!!)
+                    else -> ResponseResult<CardviewEntity.DataBean>(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -68,11 +70,12 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
                 data
             } catch (e: Throwable) {
                 when(e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult<Any>(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult<Any>(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult<Any>(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult<Any>(-1, "响应超时")
-                    else -> ResponseResult<Any>(-1, e.message!!)
+                    else -> ResponseResult<Any>(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -85,11 +88,12 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
                 data
             } catch (e: Throwable) {
                 when(e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult<PersonalInfoEntity.DataBean>(-1, "响应超时")
-                    else -> ResponseResult<PersonalInfoEntity.DataBean>(-1, e.message!!)
+                    else -> ResponseResult<PersonalInfoEntity.DataBean>(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -103,11 +107,12 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
                 data
             } catch (e: Throwable) {
                 when(e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult<GetcardOrdersaveEntity.DataDTO>(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult<GetcardOrdersaveEntity.DataDTO>(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult<GetcardOrdersaveEntity.DataDTO>(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult<GetcardOrdersaveEntity.DataDTO>(-1, "响应超时")
-                    else -> ResponseResult<GetcardOrdersaveEntity.DataDTO>(-1, e.message!!)
+                    else -> ResponseResult<GetcardOrdersaveEntity.DataDTO>(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -119,11 +124,12 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
                 data
             } catch (e: Throwable) {
                 when(e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult<List<CardlistEntity.DataDTO>>(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult<List<CardlistEntity.DataDTO>>(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult<List<CardlistEntity.DataDTO>>(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult<List<CardlistEntity.DataDTO>>(-1, "响应超时")
-                    else -> ResponseResult<List<CardlistEntity.DataDTO>>(-1, e.message!!)
+                    else -> ResponseResult<List<CardlistEntity.DataDTO>>(-1, e.message ?: e.toString())
                 }
             }
         }
