@@ -7,6 +7,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class WasteOrderReviewApiCall(private val orderCode: String?) {
 
@@ -21,11 +22,12 @@ class WasteOrderReviewApiCall(private val orderCode: String?) {
             // SocketTimeoutException is not a SocketException, so its later position is still
             // reached.
             when(it){
+                is CancellationException -> throw it
                 is UnknownHostException -> ResponseResult(code = -1, message = "网络异常")
                 is ConnectException -> ResponseResult(code = -1, message = "网络异常")
                 is SocketException -> ResponseResult(code = -1, message = "服务异常")
                 is SocketTimeoutException ->ResponseResult(code = -1, message = "响应超时")
-                else -> ResponseResult(code = -1, message = it.message!!)
+                else -> ResponseResult(code = -1, message = it.message ?: it.toString())
             }
         }
     }
