@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.widget.Toast
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -64,22 +65,24 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     /** Hands WeChat's token answer to the screen that asked for the sign-in. */
     private inner class TokenHandler : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
+            val screen = when (NetworkUtil.LoginID) {
+                1 -> LoginAct::class.java
+                3 -> WithdrawalAct::class.java
+                else -> LoginPhoneAct::class.java
+            }
+            val intent = Intent(applicationContext, screen)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
             try {
                 val token = JSONObject(msg.data.getString("result") ?: "")
-                val screen = when (NetworkUtil.LoginID) {
-                    1 -> LoginAct::class.java
-                    3 -> WithdrawalAct::class.java
-                    else -> LoginPhoneAct::class.java
-                }
-                val intent = Intent(applicationContext, screen)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 intent.putExtra("openId", token.getString("openid"))
                 intent.putExtra("accessToken", token.getString("access_token"))
                 intent.putExtra("refreshToken", token.getString("refresh_token"))
                 intent.putExtra("scope", token.getString("scope"))
-                applicationContext.startActivity(intent)
             } catch (e: JSONException) {
+                Toast.makeText(applicationContext, "登录失败", Toast.LENGTH_SHORT).show()
+                return
             }
+            applicationContext.startActivity(intent)
         }
     }
 }
