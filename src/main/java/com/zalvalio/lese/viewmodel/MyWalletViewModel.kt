@@ -47,7 +47,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -63,7 +63,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -89,7 +89,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -105,7 +105,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -124,7 +124,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }
@@ -139,7 +139,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
                     is java.net.SocketTimeoutException -> ResponseResult(-1, "响应超时")
-                    else -> ResponseResult(-1, e.message!!)
+                    else -> ResponseResult(-1, e.message ?: e.toString())
                 }
             }
         }

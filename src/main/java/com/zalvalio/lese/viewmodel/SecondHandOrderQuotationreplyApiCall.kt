@@ -26,7 +26,7 @@ class SecondHandOrderQuotationreplyApiCall(private val body: SecondHandOrderQuot
                 is ConnectException -> ResponseResult(code = -1, message = "网络异常")
                 is SocketException -> ResponseResult(code = -1, message = "服务异常")
                 is SocketTimeoutException ->ResponseResult(code = -1, message = "响应超时")
-                else -> ResponseResult(code = -1, message = it.message!!)
+                else -> ResponseResult(code = -1, message = it.message ?: it.toString())
             }
         }
     }
