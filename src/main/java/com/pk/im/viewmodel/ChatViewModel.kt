@@ -15,6 +15,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import kotlin.coroutines.cancellation.CancellationException
 
 class ChatViewModel(application: Application) : BaseViewModel(application) {
 
@@ -47,6 +48,7 @@ class ChatViewModel(application: Application) : BaseViewModel(application) {
 
     // ConnectException is a SocketException, so its branch stays above that one.
     private fun <T> failure(e: Throwable): ResponseResult<T> = when (e) {
+        is CancellationException -> throw e
         is UnknownHostException -> ResponseResult(-1, "网络异常")
         is ConnectException -> ResponseResult(-1, "网络异常")
         is SocketException -> ResponseResult(-1, "服务异常")

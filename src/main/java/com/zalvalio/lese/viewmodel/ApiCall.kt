@@ -6,6 +6,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one request; a thrown failure comes back as a code -1 result with its message, as in the
@@ -16,6 +17,7 @@ suspend fun <T> apiCall(call: suspend () -> ResponseResult<T>): ResponseResult<T
         call()
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is UnknownHostException -> ResponseResult(-1, "网络异常")
             is ConnectException -> ResponseResult(-1, "网络异常")
             is SocketException -> ResponseResult(-1, "服务异常")

@@ -24,6 +24,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every request runs on Dispatchers.IO. It returns either the API result or ResponseResult(-1,
@@ -51,6 +52,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 // SocketException, so its position does not matter. An exception with no message
                 // produces an empty string.
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1,"网络异常")
                     is ConnectException -> ResponseResult(-1,"网络异常")
                     is SocketException -> ResponseResult(-1,"服务异常")
@@ -66,6 +68,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.getSysKeyValue1(word)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1,"网络异常")
                     is ConnectException -> ResponseResult(-1,"网络异常")
                     is SocketException -> ResponseResult(-1,"服务异常")
@@ -81,6 +84,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     HttpUtils.tocApi.viewText(tCode)
                 } catch (e: Throwable) {
                     when (e) {
+                        is CancellationException -> throw e
                         is UnknownHostException -> ResponseResult(-1,"网络异常")
                         is ConnectException -> ResponseResult(-1,"网络异常")
                         is SocketException -> ResponseResult(-1,"服务异常")
@@ -101,6 +105,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.wechatlogin(body)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1,"网络异常")
                     is ConnectException -> ResponseResult(-1,"网络异常")
                     is SocketException -> ResponseResult(-1,"服务异常")
@@ -120,6 +125,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.tiktoklogin(body)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1,"网络异常")
                     is ConnectException -> ResponseResult(-1,"网络异常")
                     is SocketException -> ResponseResult(-1,"服务异常")
@@ -141,6 +147,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.alipaylogin(authCode,deviceNo)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1,"网络异常")
                     is ConnectException -> ResponseResult(-1,"网络异常")
                     is SocketException -> ResponseResult(-1,"服务异常")
@@ -161,6 +168,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.qqlogin(body)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1,"网络异常")
                     is ConnectException -> ResponseResult(-1,"网络异常")
                     is SocketException -> ResponseResult(-1,"服务异常")
@@ -180,6 +188,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.weiBologin(body)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is UnknownHostException -> ResponseResult(-1,"网络异常")
                     is ConnectException -> ResponseResult(-1,"网络异常")
                     is SocketException -> ResponseResult(-1,"服务异常")

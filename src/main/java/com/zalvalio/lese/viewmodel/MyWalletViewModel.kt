@@ -15,6 +15,7 @@ import com.zalvalio.lese.http.HttpUtils
 import com.zalvalio.lese.repositories.DataRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each function wraps one endpoint and maps network failures to the same code and messages.
@@ -43,6 +44,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 // SocketTimeoutException is not a SocketException, so its branch can still be
                 // reached.
                 when (e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
@@ -59,6 +61,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.listData2(ptCode)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
@@ -85,6 +88,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.personalInfo()
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
@@ -101,6 +105,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.balance()
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
@@ -120,6 +125,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.fundlist(pageNum,pageSize,type)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")
@@ -135,6 +141,7 @@ class MyWalletViewModel(application: Application) : BaseViewModel(application) {
                 HttpUtils.tocApi.extractStatus(acCode)
             } catch (e: Throwable) {
                 when (e) {
+                    is CancellationException -> throw e
                     is java.net.UnknownHostException -> ResponseResult(-1, "网络异常")
                     is java.net.ConnectException -> ResponseResult(-1, "网络异常")
                     is java.net.SocketException -> ResponseResult(-1, "服务异常")

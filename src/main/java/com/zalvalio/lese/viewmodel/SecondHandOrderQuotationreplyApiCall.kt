@@ -7,6 +7,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 class SecondHandOrderQuotationreplyApiCall(private val body: SecondHandOrderQuotationreplyBody?) {
 
@@ -22,6 +23,7 @@ class SecondHandOrderQuotationreplyApiCall(private val body: SecondHandOrderQuot
             // ConnectException branch unreachable. Any other exception passes its own message
             // through.
             when(it){
+                is CancellationException -> throw it
                 is UnknownHostException -> ResponseResult(code = -1, message = "网络异常")
                 is ConnectException -> ResponseResult(code = -1, message = "网络异常")
                 is SocketException -> ResponseResult(code = -1, message = "服务异常")

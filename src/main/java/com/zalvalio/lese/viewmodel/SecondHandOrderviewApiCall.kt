@@ -7,6 +7,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * gpsX and gpsY are passed to the request as given, without parsing or checks.
@@ -20,6 +21,7 @@ class SecondHandOrderviewApiCall(private val orderCode: String?,private val gpsX
             // Network failures map to fixed messages under code -1. ConnectException precedes its
             // superclass SocketException so that each keeps its own branch.
             when(it){
+                is CancellationException -> throw it
                 is UnknownHostException -> ResponseResult(code = -1, message = "网络异常")
                 is ConnectException -> ResponseResult(code = -1, message = "网络异常")
                 is SocketException -> ResponseResult(code = -1, message = "服务异常")
