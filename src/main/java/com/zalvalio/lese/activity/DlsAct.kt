@@ -186,7 +186,7 @@ class DlsAct : BaseFullscreenVMActivity<AboutUsViewModel, ActDlsBinding>() {
             THUMB_SIZE,
             THUMB_SIZE, true
         )
-        thumbBmp.recycle() // 回收Bitmap
+        if (drawable !is BitmapDrawable) thumbBmp.recycle() // 回收Bitmap
         wxMsg.thumbData = ShareUtil.bmpToByteArray(thumbBmp2, true)
         var long =  SendMessageToWX.Req()
 
