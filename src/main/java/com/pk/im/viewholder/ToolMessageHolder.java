@@ -61,8 +61,7 @@ public class ToolMessageHolder extends MessageContentHolder {
         }
         ToolMessageBean toolMessageBean = (ToolMessageBean) msg;
 
-        // With a null tool, nothing below runs, and the image, texts and listener stay as they
-        // were.
+        // With a null tool, the image, texts and listener are cleared in the else branch.
         if (toolMessageBean.getTool()!=null){
 
             String toolImg = "";
@@ -97,6 +96,12 @@ public class ToolMessageHolder extends MessageContentHolder {
                     onItemClickListener.onTool();
                 }
             });
+        } else {
+            GlideUtils.load(image.getContext(), "", image);
+            tv_title.setText("");
+            tv_carBrand.setText("");
+            tv_carGuige.setText("");
+            lin_bob.setOnClickListener(null);
         }
     }
 }
