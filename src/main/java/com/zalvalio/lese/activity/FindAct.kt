@@ -242,7 +242,7 @@ class FindAct : BaseFullscreenVMActivity<FindViewModel, ActFindBinding>() {
 
     fun setData(b: Boolean) {
         // true restarts at page 1; false advances pageNum before the request, so it moves on even
-        // if the request fails or no rows get appended.
+        // if no rows get appended; a failed load-more moves it back.
         if (b) pageNum = 1 else pageNum++
         viewModel!!.viewModelScope.launch {
             val bean = viewModel!!.findAcceptOrdersList(
@@ -266,7 +266,7 @@ class FindAct : BaseFullscreenVMActivity<FindViewModel, ActFindBinding>() {
             } else {
                 // A failed refresh empties the list; a failed load-more keeps the rows already
                 // shown.
-                if (b) adapter?.clearDatas()
+                if (b) adapter?.clearDatas() else pageNum--
             }
             if (adapter?.datas!!.size > 0) {
                 viewBinding!!.multiStateView.viewState = MultiStateView.ViewState.CONTENT
@@ -286,6 +286,8 @@ class FindAct : BaseFullscreenVMActivity<FindViewModel, ActFindBinding>() {
         //设置只定位一次
         mLocationOption!!.setOnceLocation(true)
         //初始化定位
+        mLocationClient?.stopLocation()
+        mLocationClient?.onDestroy()
         mLocationClient = AMapLocationClient(mContext)
         //设置定位参数
         mLocationClient!!.setLocationOption(mLocationOption)
