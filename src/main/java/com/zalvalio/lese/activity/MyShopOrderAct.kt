@@ -75,6 +75,7 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyShopOrderViewModel, ActMyShopO
      * load-more.
      */
     var pageNum = 1 //分页
+    private var requestSeq = 0
 
     override fun widgetClick(v: View?) {
         when (v?.id) {
@@ -195,8 +196,12 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyShopOrderViewModel, ActMyShopO
         } else {
             pageNum += 1
         }
+        val seq = ++requestSeq
         viewModel.viewModelScope.launch {
             var hashMap = viewModel.myList(pageNum, pageSize, key, orderStatus)
+            if (seq != requestSeq) {
+                return@launch
+            }
             // Both indicators are stopped whichever gesture started the load, and before the
             // result is checked, so neither keeps spinning on an error.
             getViewBinding().smartRefresh.finishRefresh()
@@ -214,10 +219,12 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyShopOrderViewModel, ActMyShopO
                     adapter?.addDatas(hashMap.data?.list)
                 }
             } else {
-                // Only a refresh clears the rows on error; a failed load-more keeps what is shown
-                // and just reports the message.
+                // Only a refresh clears the rows on error; a failed load-more keeps what is shown,
+                // steps the page back and reports the message.
                 if (isClaer) {
                     adapter?.clearDatas()
+                } else {
+                    pageNum--
                 }
                 toast(hashMap.msg)
             }
