@@ -82,6 +82,16 @@ class SearchAddressAct1 : BaseFullscreenVMActivity<NoViewModel, ActSearchAddress
         })
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewBinding.mapCenter.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewBinding.mapCenter.onPause()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         aMapHelper?.onDestroy()
