@@ -32,6 +32,7 @@ import com.alipay.sdk.app.OpenAuthTask
 import com.bytedance.sdk.open.aweme.authorize.model.Authorization
 import com.bytedance.sdk.open.douyin.DouYinOpenApiFactory
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.zalvalio.lese.MyApplication
 import com.zalvalio.lese.R
 import com.zalvalio.lese.databinding.ActLoginPhoneBinding
@@ -453,7 +454,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
         if (!mTencent!!.isSessionValid()) {
             mTencent!!.login(this, "Scope", loginListener)
         } else {
-            toast("请先安装qq")
+            mTencent!!.logout(this)
+            mTencent!!.login(this, "Scope", loginListener)
         }
     }
 
@@ -487,6 +489,7 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
         super.onNewIntent(intent)
         setIntent(intent)
         user_openId = intent!!.getStringExtra("openId")
+        openId = user_openId
         accessToken = intent.getStringExtra("accessToken")
         refreshToken = intent.getStringExtra("refreshToken")
         scope = intent.getStringExtra("scope")
@@ -539,6 +542,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                             )
                         }
                     } catch (e: JSONException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toast("登录失败")
                     }
                 }
 
@@ -557,6 +562,8 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
                             ), 4
                         )
                     } catch (e: JSONException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toast("登录失败")
                     }
                 }
 
@@ -615,7 +622,14 @@ class LoginPhoneAct : BaseFullscreenVMActivity<LoginPhoneViewModel, ActLoginPhon
 
 
                     } catch (e: UnsupportedEncodingException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toast("登录失败")
                     } catch (e: JSONException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toast("登录失败")
+                    } catch (e: JsonSyntaxException) {
+                        userInfoActivityWR.get()?.dismissProgress()
+                        userInfoActivityWR.get()?.toast("登录失败")
                     }
                 }
 
