@@ -68,9 +68,9 @@ class ZfbTxAct : BaseFullscreenVMActivity<WithdrawalViewModel, ActZfbTxBinding>(
                             val body= AlipayextractBody()
                             body.userMobile=userMobile
                             body.userName=userName
-                            // Any fraction is dropped toward zero before sending, so "12.50" is
-                            // submitted as "12" and "0.9" as "0".
-                            body.moneyNum=moneyNum.toDouble().toInt().toString()
+                            // Rounded to whole fen, so "1250.0" is sent as "1250" and a scaled
+                            // value such as "229.99999999999997" as "230".
+                            body.moneyNum=Math.round(moneyNum.toDouble()).toString()
                             val result =viewModel.alipayextract(body)
                             // The progress indicator closes before the result is checked, so it is
                             // hidden on both success and failure.
