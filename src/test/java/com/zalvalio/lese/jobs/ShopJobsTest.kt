@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +29,7 @@ import com.zalvalio.lese.fragment.ShopGoodsFragment
 import com.zalvalio.lese.http.HttpUtils
 import com.zalvalio.lese.utils.NetworkUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
@@ -152,6 +154,12 @@ class ShopJobsTest : JobTest() {
 
         info.click(R.id.image_buy)
         val choose = popup().contentView
+        // a typed quantity of 0 is refused, as the minus button refuses it
+        val quantity = choose.findViewById<EditText>(R.id.ed_number).apply { requestFocus(); setText("0") }
+        tap(choose.findViewById<View>(R.id.tv_buy))
+        assertEquals("数量至少为1哦~", lastToast())
+        assertNull(opened())
+        quantity.setText("1")
         tap(choose.findViewById<View>(R.id.tv_price_right))
         assertEquals("2", choose.findViewById<TextView>(R.id.ed_number).text.toString())
         tap(choose.findViewById<View>(R.id.tv_buy))
@@ -214,6 +222,7 @@ class ShopJobsTest : JobTest() {
         // the unpaid order asks for its whole amount due, on the screen and on the pay sheet
         val order = shown.get()
         settle("the amount due") { order.text(R.id.tv_momey) == "89.00" }
+        assertEquals("应付金额", order.text(R.id.tv_hj))
         order.click(R.id.cardView_right)
         assertEquals("89.00", popup().contentView.findViewById<TextView>(R.id.tv_price).text.toString())
     }
@@ -231,6 +240,7 @@ class ShopJobsTest : JobTest() {
         settle("the reminder notice") { shadowOf(app).latestPopupWindow?.isShowing == true }
         backend.ship(code, "顺丰速运", "SF1001")
         val shipped = info.status("待收货")
+        assertEquals(View.VISIBLE, shipped.findViewById<View>(R.id.layout_kd).visibility)
         shipped.click(R.id.cardView_info)
         val logistics = nextWithIntent().second.get()
         settle("the waybill") { logistics.text(R.id.tv_name) == "顺丰速运:SF1001" }

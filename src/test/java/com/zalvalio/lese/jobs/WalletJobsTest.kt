@@ -181,6 +181,18 @@ class WalletJobsTest : JobTest() {
         waitFor("the lower balance") { wallet.get().text(R.id.tv_mayExtractMoney) == "17.50" }
         wallet.get().findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
         wallet.get().findViewById<View>(R.id.recyclerview).listRow("待审核")
+
+        // 2.3 yuan is 230 fen, not the 229 that truncating 229.99999999999997 gives
+        withdrawal.type(R.id.ed_price, "2.3")
+        withdrawal.click(R.id.image_sure)
+        val again = next().get()
+        again.type(R.id.ed_userMobile, me)
+        again.type(R.id.ed_userName, "张三")
+        again.click(R.id.tv_submit)
+        tap(popup().contentView.findViewById<View>(R.id.tv_right))
+        next()
+        wallet.pause().resume()
+        waitFor("the balance less 2.30") { wallet.get().text(R.id.tv_mayExtractMoney) == "15.20" }
     }
 
     @Test
