@@ -166,14 +166,18 @@ class WalletJobsTest : JobTest() {
         waitFor("the refusal") { lastToast() == "提现金额不能超过可提现余额" }
         tooMuch.finish()
 
-        withdrawal.type(R.id.ed_price, "12.5")
-        withdrawal.click(R.id.image_sure)
-        val alipay = next().get()
-        alipay.type(R.id.ed_userMobile, me)
-        alipay.type(R.id.ed_userName, "张三")
-        alipay.click(R.id.tv_submit)
-        tap(popup().contentView.findViewById<View>(R.id.tv_right))
-        val success = next().get()
+        /** Withdraws [amount] to the Alipay account and answers the success screen. */
+        fun toAlipay(amount: String): Activity {
+            withdrawal.type(R.id.ed_price, amount)
+            withdrawal.click(R.id.image_sure)
+            val alipay = next().get()
+            alipay.type(R.id.ed_userMobile, me)
+            alipay.type(R.id.ed_userName, "张三")
+            alipay.click(R.id.tv_submit)
+            tap(popup().contentView.findViewById<View>(R.id.tv_right))
+            return next().get()
+        }
+        val success = toAlipay("12.5")
         assertEquals("提现成功", success.findViewById<View>(R.id.top).findViewById<TextView>(R.id.title).text)
         assertEquals("¥12.50", success.text(R.id.tv_price))
 
@@ -183,14 +187,7 @@ class WalletJobsTest : JobTest() {
         wallet.get().findViewById<View>(R.id.recyclerview).listRow("待审核")
 
         // 2.3 yuan is 230 fen, not the 229 that truncating 229.99999999999997 gives
-        withdrawal.type(R.id.ed_price, "2.3")
-        withdrawal.click(R.id.image_sure)
-        val again = next().get()
-        again.type(R.id.ed_userMobile, me)
-        again.type(R.id.ed_userName, "张三")
-        again.click(R.id.tv_submit)
-        tap(popup().contentView.findViewById<View>(R.id.tv_right))
-        next()
+        toAlipay("2.3")
         wallet.pause().resume()
         waitFor("the balance less 2.30") { wallet.get().text(R.id.tv_mayExtractMoney) == "15.20" }
     }
