@@ -57,6 +57,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -385,6 +386,8 @@ class ApplyAgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActApply
                 // The poster address is kept in url because wxShare loads it later, after the
                 // popup closes.
                 url = result.data.toString()
+                // wx() dereferences api, so it is created before the chat share can be chosen.
+                api = WXAPIFactory.createWXAPI(getMContext(), "YOUR_WX_APP_ID", false)
                 val popup = SharePopup(getMContext())
                 popup.popupGravity = Gravity.BOTTOM
                 popup.showPopupWindow()
