@@ -38,13 +38,22 @@ public class CodePopup extends BasePopupWindow {
     }
 
     /**
-     * Binds the code image and the title here; the setters that use them need this to have run
-     * first.
+     * Binds the code image, the texts and the two buttons here; the setters that use them need
+     * this to have run first.
      */
     @Override
     public void onViewCreated(View contentView) {
         image_code = findViewById(R.id.image_code);
         tv_title = findViewById(R.id.tv_title);
+        tv_des = findViewById(R.id.tv_des);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        tv_sure = findViewById(R.id.tv_sure);
+        tv_cancel.setOnClickListener(v -> dismiss());
+        tv_sure.setOnClickListener(v -> {
+            if (sel != null) {
+                sel.sure();
+            }
+        });
         // The close button only dismisses the popup.
         findViewById(R.id.image_close).setOnClickListener(new View.OnClickListener() {
             @Override

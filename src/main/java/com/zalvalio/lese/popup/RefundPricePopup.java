@@ -35,8 +35,12 @@ public class RefundPricePopup extends BasePopupWindow {
 
     @Override
     public void onViewCreated(View contentView) {
+        tv_top_title = contentView.findViewById(R.id.tv_top_title);
         ed_price = contentView.findViewById(R.id.ed_price);
+        tv_cancel = contentView.findViewById(R.id.tv_cancel);
+        view = contentView.findViewById(R.id.view);
         tv_sure = contentView.findViewById(R.id.tv_sure);
+        tv_cancel.setOnClickListener(v -> dismiss());
         contentView.findViewById(R.id.image_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
