@@ -512,7 +512,7 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyShopOrderViewModel, ActMyShopO
                             into = true
                             var bundle = Bundle()
                             bundle.putString("orderCode", t.orderCode)
-                            if (t.scEcomOrdersDetailList != null) {
+                            if (!t.scEcomOrdersDetailList.isNullOrEmpty()) {
                                 var order = t.scEcomOrdersDetailList.get(0)
                                 if (order != null) {
                                     bundle.putString("gimg", getEmptyString(order.gimg))
@@ -573,7 +573,7 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyShopOrderViewModel, ActMyShopO
                             addorderBody.setOrderFrom("1");
                             var orderDetailHLParamsListDTO = ArrayList<AddorderBody.OrderDetailHLParamsListDTO>();
 
-                            for (dto in t.scEcomOrdersDetailList) {
+                            for (dto in t.scEcomOrdersDetailList.orEmpty()) {
                                 var bodyy = AddorderBody.OrderDetailHLParamsListDTO();
                                 bodyy.setGcode(dto.gCode.toString());
                                 bodyy.setgCode(dto.gCode.toString());

@@ -363,9 +363,8 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
                                 val bundle = Bundle()
                                 bundle.putString("orderCode", orderCode)
 
-                                // get(0) expects at least one item. A null list skips these
-                                // extras, but an empty list throws.
-                                data.scEcomOrdersDetailList?.get(0)?.let { it1 ->
+                                // A null or empty list skips the first item's extras.
+                                data.scEcomOrdersDetailList?.getOrNull(0)?.let { it1 ->
 
                                     bundle.putString("gimg",getEmptyString(it1.gimg))
                                     bundle.putString("gname",getEmptyString(it1.gname))
@@ -397,7 +396,7 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
                                 val params = AddorderBody()
                                 params.setOrderFrom("1")
                                 val orderDetailParamsList = ArrayList<AddorderBody.OrderDetailHLParamsListDTO>()
-                                for (dto in  data.scEcomOrdersDetailList) {
+                                for (dto in  data.scEcomOrdersDetailList.orEmpty()) {
                                     val orderDetailParamsListDTO = AddorderBody.OrderDetailHLParamsListDTO()
                                     // Both setters receive the same code, so either field carries
                                     // it in the serialized body.
@@ -460,7 +459,7 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
                                 val params = AddorderBody()
                                 params.setOrderFrom("1")
                                 val orderDetailParamsList = ArrayList<AddorderBody.OrderDetailHLParamsListDTO>()
-                                for (dto in  data.scEcomOrdersDetailList) {
+                                for (dto in  data.scEcomOrdersDetailList.orEmpty()) {
                                     val orderDetailParamsListDTO = AddorderBody.OrderDetailHLParamsListDTO()
                                     orderDetailParamsListDTO.setGcode(dto.gCode.toString())
                                     orderDetailParamsListDTO.setgCode(dto.gCode.toString())
@@ -560,7 +559,7 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
                                 val params = AddorderBody()
                                 params.setOrderFrom("1")
                                 val orderDetailParamsList = ArrayList<AddorderBody.OrderDetailHLParamsListDTO>()
-                                for (dto in  data.scEcomOrdersDetailList) {
+                                for (dto in  data.scEcomOrdersDetailList.orEmpty()) {
                                     val orderDetailParamsListDTO = AddorderBody.OrderDetailHLParamsListDTO()
                                     orderDetailParamsListDTO.setGcode(dto.gCode.toString())
                                     orderDetailParamsListDTO.setgCode(dto.gCode.toString())
