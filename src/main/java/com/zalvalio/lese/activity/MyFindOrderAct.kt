@@ -459,16 +459,24 @@ class MyFindOrderAct :
     }
 
 
+    private var wxReceiver: BroadcastReceiver? = null
     private fun regToWx(appId: String) { //将应用的appId注册到微信
         api = WXAPIFactory.createWXAPI(this, appId, true)
         api?.registerApp(appId)
         // The appId is registered again whenever this refresh action is broadcast.
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 api!!.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
 
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
+    }
 }

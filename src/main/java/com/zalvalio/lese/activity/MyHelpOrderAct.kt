@@ -493,6 +493,7 @@ class MyHelpOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyHelpO
 
     private var api: IWXAPI? = null
 
+    private var wxReceiver: BroadcastReceiver? = null
     /**
      * 注册到微信
      */
@@ -502,15 +503,20 @@ class MyHelpOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyHelpO
         //将应用的appId注册到微信
         api?.registerApp(appId)
         //监听微信启动广播，重新注册到微信
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = object : BroadcastReceiver() {
 
             override fun onReceive(context: Context, intent: Intent) {
                 // 将该app注册到微信
                 api!!.registerApp(appId)
 
             }
-        }, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
+        }
+        registerReceiver(wxReceiver, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
     }
 
-
+    override fun onDestroy() {
+        super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
+    }
 }

@@ -224,14 +224,22 @@ class MyRtOrderAct : BaseFullscreenVMActivity<MyFindOrderViewModel, ActMyRtOrder
         }
     }
 
+    private var wxReceiver: BroadcastReceiver? = null
     /** 将应用注册到微信 */
     fun regToWx(appId: String) {
         api = WXAPIFactory.createWXAPI(this, appId, true)
         api?.registerApp(appId)
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 api!!.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
     }
 }

@@ -664,19 +664,23 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyShopOrderViewModel, ActMyShopO
     }
 
     private var api: IWXAPI? = null
+    private var wxReceiver: BroadcastReceiver? = null
     /**
      * Registers appId with WeChat and keeps it registered: the receiver registers it again
-     * whenever WeChat broadcasts ACTION_REFRESH_WXAPP.
+     * whenever WeChat broadcasts ACTION_REFRESH_WXAPP. A later payment replaces the receiver, and
+     * onDestroy unregisters it.
      */
     fun regToWx(appId: String) {
         api = WXAPIFactory.createWXAPI(this, appId, true)
         api?.registerApp(appId)
 
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 api!!.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
     }
 
     /**
@@ -738,5 +742,10 @@ class MyShopOrderAct : BaseFullscreenVMActivity<MyShopOrderViewModel, ActMyShopO
             }
         })
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
     }
 }

@@ -699,6 +699,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
             }
         }
     }
+    private var wxReceiver: BroadcastReceiver? = null
     /**
      * 将应用注册到微信
      */
@@ -707,12 +708,14 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
         //将应用的appId注册到微信
         api?.registerApp(appId)
         //建议动态监听微信启动广播进行注册到微信
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 // 将该app注册到微信
                 api!!.registerApp(appId)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
 
     }
     /**
@@ -1002,6 +1005,7 @@ class RtOrderInfoAct: BaseFullscreenVMActivity<HelpInfoViewModel, ActRtOrderInfo
      */
     override fun onDestroy() {
         super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
         aMapHelper?.onDestroy()
         mLocationClient?.stopLocation()
         mLocationClient?.onDestroy()

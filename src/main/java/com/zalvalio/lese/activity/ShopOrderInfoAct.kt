@@ -604,9 +604,10 @@ class ShopOrderInfoAct : BaseFullscreenVMActivity<ShopOrderInfoViewModel,ActShop
     }
 
 
+private var wxReceiver: BroadcastReceiver? = null
 /**
  * Creates the WeChat API for appId and registers it. It then re-registers each time the WeChat
- * refresh broadcast arrives. Each call adds another receiver.
+ * refresh broadcast arrives. A later call replaces the receiver, and onDestroy unregisters it.
  */
 internal fun regToWx(appId: String) {
     // 通过WXAPIFactory工厂，获取IWXAPI的实例
@@ -618,13 +619,15 @@ internal fun regToWx(appId: String) {
         api!!.registerApp(appId)
     }
     //监听微信启动广播，重新注册到微信
-    registerReceiver(object : BroadcastReceiver() {
+    wxReceiver?.let { unregisterReceiver(it) }
+    wxReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // 将该app注册到微信
             api!!.registerApp(appId)
 
         }
-    }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+    }
+    registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
 }
 
     /**
@@ -673,6 +676,7 @@ internal fun regToWx(appId: String) {
      */
     override fun onDestroy() {
         super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
 
         CountDownHelper.getInstance().destroy()
     }

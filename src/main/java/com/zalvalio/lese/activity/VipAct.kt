@@ -106,6 +106,7 @@ class VipAct : BaseFullscreenVMActivity<VipViewModel, ActVipBinding>() {
 
     override fun  onDestroy(){
         super.onDestroy()
+        wxReceiver?.let { unregisterReceiver(it) }
         handler?.removeCallbacksAndMessages(null)
     }
 
@@ -168,17 +169,20 @@ class VipAct : BaseFullscreenVMActivity<VipViewModel, ActVipBinding>() {
     }
 
 
+    private var wxReceiver: BroadcastReceiver? = null
     private fun regToWx(appId: String) {
         api = WXAPIFactory.createWXAPI(this,appId, true) // 第二个参数是指应用在微信开放平台上的AppId
         if (api != null) {
             api!!.registerApp(appId) // 将该app注册到微信
         }
         // Registers the app with WeChat again whenever WeChat sends its refresh broadcast.
-        registerReceiver(object : BroadcastReceiver() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        wxReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 api!!.registerApp(appId) // 将该app注册到微信
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
     }
 
 
