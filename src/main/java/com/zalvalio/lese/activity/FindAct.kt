@@ -296,8 +296,8 @@ class FindAct : BaseFullscreenVMActivity<FindViewModel, ActFindBinding>() {
             if (aMapLocation != null && aMapLocation.errorCode == 0) {
                 //定位成功
                 viewModel!!.viewModelScope.launch(Dispatchers.Main) {
-                    // A fix with no adCode is ignored: no NetworkUtil values change and no reload
-                    // is started here.
+                    // A fix with no adCode changes no NetworkUtil values; page 1 reloads with the
+                    // location already held, as after a failed fix.
                     if (!TextUtils.isEmpty(aMapLocation.adCode)) {
                         mLocationClient!!.stopLocation()
                         // GpsX holds longitude and GpsY latitude; later findAcceptOrdersList calls
@@ -317,6 +317,9 @@ class FindAct : BaseFullscreenVMActivity<FindViewModel, ActFindBinding>() {
                             //回调更新
                             setData(true)
                         }
+                    } else {
+                        dismissProgress()
+                        setData(true)
                     }
                 }
             } else {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * A fix with an empty adCode changes nothing and the client keeps locating; only a fix with an
- * area code stops updates.
+ * A fix with an empty adCode changes nothing and ends as a failed fix does, with the location
+ * already held; a fix with an area code is saved first.
  */
 suspend fun HelpOrderInfoAct.updateLocation(amapLocation: AMapLocation) {
     if (!TextUtils.isEmpty(amapLocation.adCode)) {
@@ -26,5 +26,7 @@ suspend fun HelpOrderInfoAct.updateLocation(amapLocation: AMapLocation) {
         viewModel!!.viewModelScope.launch(Dispatchers.Main) {
             refreshAfterLocation()
         }
+    } else {
+        finishLocationUpdate()
     }
 }

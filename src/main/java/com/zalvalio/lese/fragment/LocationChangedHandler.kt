@@ -18,7 +18,7 @@ class LocationChangedHandler(
     private val fragment: NearFragment
 ) {
     fun execute() {
-        // A fix without an adCode is ignored, and location keeps running until one arrives.
+        // A fix without an adCode is not saved; it ends as a failed fix does.
         if (!TextUtils.isEmpty(amapLocation.adCode)) {
             fragment.mLocationClient!!.stopLocation()
             NetworkUtil.GpsX = amapLocation.longitude.toString()
@@ -41,6 +41,8 @@ class LocationChangedHandler(
                 fragment.setPos()
                 fragment.setLocation()
             }
+        } else {
+            fragment.viewModel!!.viewModelScope.launch(Dispatchers.Main) { StopLocationAndRefresh(fragment).execute() }
         }
     }
 }
