@@ -119,14 +119,20 @@ class ShopFragment : BaseVMFragment<ShopViewModel, FragmentShop1Binding>() {
             // The category list always restarts with a selected "全部" entry whose code is empty.
             list1.clear()
             list1.add(SelectEntity("全部",true,"" ))
-            // Each call adds one tab and one page; fragments is not cleared here, so tab and page
-            // indices stay aligned only while both grow together.
-            getViewBinding()!!.tablayout.addTab(getViewBinding()!!.tablayout.
-            newTab().
-            setText("全部"))
-            val w = ShopGoodsFragment()
-            w.setOnfinishListener(GoodsFinishListener(this@ShopFragment))
-            fragments!!.add(w)
+            // The returned categories follow it; a failed request leaves "全部" alone and says why.
+            if (result.code == 0) result.data?.forEach { list1.add(SelectEntity(it.cateName, false, it.cateCode)) }
+            else toasterr(result.msg)
+            // Each call adds one tab and one page per entry; fragments is not cleared here, so tab
+            // and page indices stay aligned only while both grow together.
+            for (entity in list1) {
+                getViewBinding()!!.tablayout.addTab(getViewBinding()!!.tablayout.
+                newTab().
+                setText(entity.name))
+                val w = ShopGoodsFragment()
+                w.arguments = Bundle().apply { putString("cateCode", entity.code) }
+                w.setOnfinishListener(GoodsFinishListener(this@ShopFragment))
+                fragments!!.add(w)
+            }
             getViewBinding()!!.viewpager2.adapter = AdapterFragmentPager(getMContext() as FragmentActivity, fragments!!)
             // Swiping is off, so the page changes only through tab selection, which keeps pos in
             // step with the visible page.
