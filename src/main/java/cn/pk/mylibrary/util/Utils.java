@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -310,6 +311,23 @@ public class Utils {
             }
             return hex.toString();
         } catch (NoSuchAlgorithmException e) {
+            return "";
+        }
+    }
+
+    /** The lowercase hex MD5 of the file, read a block at a time ("" when it can't be read). */
+    public static String getFileMD5String(String path) {
+        if (path == null) {
+            return "";
+        }
+        try (InputStream in = new FileInputStream(path)) {
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] block = new byte[8192];
+            for (int n = in.read(block); n >= 0; n = in.read(block)) {
+                digest.update(block, 0, n);
+            }
+            return String.format(Locale.ROOT, "%032x", new BigInteger(1, digest.digest()));
+        } catch (IOException | NoSuchAlgorithmException e) {
             return "";
         }
     }

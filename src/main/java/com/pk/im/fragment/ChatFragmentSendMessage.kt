@@ -13,6 +13,8 @@ import com.pk.im.entity.UploadFileEntity
 import com.pk.im.entity.VideoMessageBean
 import com.pk.im.socket.WebSocketManager
 import com.pk.im.viewmodel.ChatViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Text is sent at once. Image and audio are uploaded first so the returned URL can go into the
@@ -81,7 +83,7 @@ suspend fun ChatFragment.sendMessage(msg: TUIMessageBean) {
                 imText_Bean.videoThumbImg = (result.data!! as UploadFileEntity.DataBean).url
                 // The MD5 covers the whole video file and is stored on the fragment before slicing
                 // starts.
-                md5 = Utils.getMD5String(Utils.getBytesByFile(msg.videoPath))
+                md5 = withContext(Dispatchers.IO) { Utils.getFileMD5String(msg.videoPath) }
                 cutfile(msg.videoPath,socketBody,imText_Bean,msg)
                 // The video path ends here. The shared send below never runs for video;
                 // UploadFileCallback sends once the last slice is uploaded.

@@ -454,7 +454,7 @@ class DescribeAct:BaseFullscreenVMActivity<DescribeViewModel, ActDescribeBinding
                                             }
                                             // This runs before cutfile starts, because each slice
                                             // request sends md5 as the file identifier.
-                                            md5=Utils.getMD5String(Utils.getBytesByFile(path))//视频整个文件MD5
+                                            md5=Utils.getFileMD5String(path)//视频整个文件MD5
                                             true
                                         }
                                         if (!ok) {

@@ -465,7 +465,7 @@ class DescribeRtAct : BaseFullscreenVMActivity<DescribeViewModel, ActDescribeRtB
                                                 // it becomes videoPic.
                                                 contVideoImg = ylResult.data!!.url
                                             }
-                                            Md5 = Utils.getMD5String(Utils.getBytesByFile(path))
+                                            Md5 = Utils.getFileMD5String(path)
                                             //切分
                                             true
                                         }

@@ -562,7 +562,7 @@ class DescribeSecondHandAct : BaseFullscreenVMActivity<DescribeViewModel, ActDes
                                             // The whole-file MD5 is computed here, before cutfile
                                             // runs. Every slice request reads this field, so it
                                             // must be set before the first slice is sent.
-                                            Md5 = Utils.getMD5String(Utils.getBytesByFile(mRealPath))
+                                            Md5 = Utils.getFileMD5String(mRealPath)
                                         }
                                         cutfile(mRealPath)
                                     }
