@@ -285,8 +285,14 @@ class GarbageJobsTest : JobTest() {
         signIn(helper)
         signOut()
         val order = postOrder()
-        detail(order, true).click(R.id.cardView_left)
-        val find = follow()
+        // a fix without an area code still loads the order and the nearby helpers
+        System.setProperty("lese.location.adcode", "")
+        val find = try {
+            detail(order, true).click(R.id.cardView_left)
+            follow().also { find -> settle("the helpers") { (find.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount ?: 0) > 0 } }
+        } finally {
+            System.clearProperty("lese.location.adcode")
+        }
         tap(find.row(R.id.recyclerview).findViewById<View>(R.id.tv_xd))
         popupClick(R.id.tv_save)
         settle("the invitation") { lastToast() == "已邀请TA接单，请耐心等待" }

@@ -131,6 +131,12 @@ class ShopJobsTest : JobTest() {
         waitFor("the goods") { (goods.adapter?.itemCount ?: 0) > 0 }
         assertEquals("可降解垃圾袋 100只", goods.row(0).findViewById<TextView>(R.id.tv_gname).text)
         assertTrue(shop.getViewBinding()!!.banner.adapter!!.itemCount > 0)
+        // the categories follow 全部, each tab's page holding its own goods
+        val tabs = shop.getViewBinding()!!.tablayout
+        assertEquals(listOf("全部", "环保家居", "垃圾分类"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
+        val home = shop.fragments!![1] as ShopGoodsFragment
+        waitFor("the category's two goods") { home.getViewBinding()?.recyclerview?.adapter?.itemCount == 2 }
 
         tap(shop.getViewBinding()!!.top.rightImg)
         val search = nextWithIntent().second.get()
@@ -227,10 +233,27 @@ class ShopJobsTest : JobTest() {
         assertEquals("89.00", popup().contentView.findViewById<TextView>(R.id.tv_price).text.toString())
     }
 
+    private fun wxReceivers() = shadowOf(app).registeredReceivers
+        .filter { it.intentFilter.hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP") }.map { it.broadcastReceiver }
+
     @Test
     fun j32_trackOrderThroughPaymentShippingAndReceipt() {
         signIn(phone)
         val code = order("G004")
+        // each WeChat payment from the list replaces its receiver, and the list drops it when it closes
+        val list = Robolectric.buildActivity(MyShopOrderAct::class.java, Intent(app, MyShopOrderAct::class.java).putExtra("pos", 1)).setup()
+        val rows = list.get().list(R.id.recyclerview)
+        settle("the unpaid order") { rows.findViewHolderForAdapterPosition(0) != null }
+        var receivers = wxReceivers()
+        repeat(2) {
+            tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_right))
+            tap(popup().contentView.findViewById<View>(R.id.image_pay))
+            settle("the payment's receiver") { wxReceivers().let { it.isNotEmpty() && it != receivers } }
+            receivers = wxReceivers()
+        }
+        assertEquals(1, receivers.size)
+        list.destroy()
+        assertEquals(0, wxReceivers().size)
         val info = detail(1, R.id.lin_order1)
         assertEquals("待支付", info.get().text(R.id.tv_status))
         assertEquals(View.VISIBLE, info.get().findViewById<View>(R.id.tv_pay_time).visibility)
