@@ -221,6 +221,8 @@ class ApplyAgentAct : BaseFullscreenVMActivity<AuthenticationViewModel, ActApply
                 } else {
                     showToast(0, it.msg)
                 }
+                // Taken once: a recreated screen, whose photo_state starts at 0 again, gets no replay.
+                viewModel?.UploadFileEntityLiveData?.value = null
             }
         })
     }

@@ -198,7 +198,25 @@ class WalletJobsTest : JobTest() {
         tap(tab.listRow("代理商"))
         val dls = next().get()
         tap(dls.findViewById<View>(R.id.button).findViewById<View>(R.id.ll_button))
-        val apply = next().get()
+        val applying = next()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val photo = File(app.cacheDir, "id.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        fun upload(apply: ApplyAgentAct) {
+            for ((frame, uploaded) in listOf(R.id.frame1 to { apply.idCardFrontPhoto }, R.id.frame2 to { apply.idCardBackPhoto })) {
+                DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+                later(700)
+                apply.click(frame)
+                // The host's gallery hands back the picked photo.
+                SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path }))
+                waitFor("the photo uploaded") { uploaded().startsWith(backend.url()) }
+            }
+        }
+        upload(applying.get() as ApplyAgentAct)
+        // a turned screen starts again: the back photo's upload is not filed as the front one
+        val apply = applying.recreate().get() as ApplyAgentAct
+        later(300)
+        assertEquals("", apply.idCardFrontPhoto)
         apply.type(R.id.ed_realName, "张三")
         apply.type(R.id.ed_idCardNumber, "11010519491231002X")
         apply.type(R.id.ed_userMobile, me)
@@ -212,19 +230,7 @@ class WalletJobsTest : JobTest() {
         assertTrue(apply.text(R.id.tv_address).isNotEmpty())
         apply.click(R.id.image_sure)
         assertEquals("请上传资质", lastToast())
-
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val photo = File(app.cacheDir, "id.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        for ((frame, uploaded) in listOf(R.id.frame1 to { (apply as ApplyAgentAct).idCardFrontPhoto },
-                R.id.frame2 to { (apply as ApplyAgentAct).idCardBackPhoto })) {
-            DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-            later(700)
-            apply.click(frame)
-            // The host's gallery hands back the picked photo.
-            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path }))
-            waitFor("the photo uploaded") { uploaded().startsWith(backend.url()) }
-        }
+        upload(apply)
         drain()
         apply.click(R.id.image_sure)
         val success = next().get()
