@@ -125,7 +125,11 @@ suspend fun ChatFragment.sendMessage(msg: TUIMessageBean) {
     // The date is Unix seconds as a string, e.g. 1700000000123 ms gives "1700000000".
     socketBody.date = (System.currentTimeMillis() / 1000).toString()
     Log.i("test23"," body.date="+socketBody.date)
-    WebSocketManager.getInstance().send(gson.toJson(socketBody))
+    // A frame the socket refuses (none open) is not shown as sent.
+    if (!WebSocketManager.getInstance().send(gson.toJson(socketBody))) {
+        toasterr("发送失败")
+        return
+    }
     addMessageInfo(msg)
     scrollToEnd()
 }

@@ -49,7 +49,11 @@ import retrofit2.Response
                         socketBody.text = imText_Bean
                         socketBody.date = (System.currentTimeMillis() / 1000).toString()
                         socketBody.type = imText_Bean.type
-                        WebSocketManager.getInstance().send(fragment.gson.toJson(socketBody))
+                        if (!WebSocketManager.getInstance().send(fragment.gson.toJson(socketBody))) {
+                            fragment.uplaodprogressDialog?.dismiss()
+                            fragment.toasterr("发送失败")
+                            return@postDelayed
+                        }
                         //刷新界面
                         fragment.addMessageInfo(msg)
 

@@ -360,5 +360,10 @@ class ChatJobsTest : JobTest() {
         // the history holds both, in order
         val again = chat(a, b)
         waitFor("the history") { again.shown() == listOf(hello, "在的") }
+        // with no socket open, a message is refused, not shown as sent
+        WebSocketManager.getInstance().disconnect()
+        again.send("还在吗")
+        assertEquals("发送失败", lastToast())
+        assertEquals(listOf(hello, "在的"), again.shown())
     }
 }
